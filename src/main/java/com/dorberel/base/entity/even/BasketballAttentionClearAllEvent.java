@@ -1,0 +1,7 @@
+package com.dorberel.base.entity.even;
+
+/**
+ * Carries no data; receiving it is the whole signal to clear all basketball follows.
+ */
+public class BasketballAttentionClearAllEvent {
+}

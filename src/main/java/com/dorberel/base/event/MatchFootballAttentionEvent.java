@@ -1,0 +1,7 @@
+package com.dorberel.base.event;
+
+/**
+ * 足球列表关注刷新事件
+ */
+public class MatchFootballAttentionEvent {
+}

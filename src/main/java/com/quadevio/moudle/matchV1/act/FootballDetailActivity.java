@@ -1,0 +1,27 @@
+package com.quadevio.moudle.matchV1.act;
+
+import android.content.Intent;
+
+import com.quadevio.app.LotteryApplition;
+import com.quadevio.base.FragmentBaseActivity;
+import com.quadevio.moudle.matchV1.frag.FootballDetailV1Frag;
+import com.dorberel.base.frag.BaseFragment;
+
+public class FootballDetailActivity extends FragmentBaseActivity {
+
+  @Override public void init() {
+
+  }
+
+  @Override public BaseFragment getAttachFragment() {
+    // Hosts the football detail fragment; a missing "jump_url" extra arrives as null.
+    return FootballDetailV1Frag.newInstance(getIntent().getStringExtra("jump_url"));
+  }
+
+  @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Forwards the result to the application's share API after the base handling, so a share flow
+    // started here can complete.
+    LotteryApplition.getInstance().getShareAPI().onActivityResult(requestCode, resultCode, data);
+  }
+}

@@ -1,0 +1,41 @@
+package com.quadevio.moudle.matchV1.view;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quadevio.R;
+
+/**
+ * Binds progressBar on MatchProgressView. The id is required and must be a ProgressBar.
+ */
+public class MatchProgressView_ViewBinding implements Unbinder {
+  private MatchProgressView target;
+
+  @UiThread
+  public MatchProgressView_ViewBinding(MatchProgressView target) {
+    this(target, target);
+  }
+
+  @UiThread
+  public MatchProgressView_ViewBinding(MatchProgressView target, View source) {
+    this.target = target;
+
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MatchProgressView target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+  }
+}

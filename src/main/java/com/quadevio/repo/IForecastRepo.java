@@ -1,0 +1,482 @@
+package com.quadevio.repo;
+
+import com.dorberel.base.entity.ListEntity;
+import com.dorberel.base.entity.ResultEntity;
+import com.dorberel.base.entity.ResultObjectEntity;
+import com.dorberel.base.entity.data.BigDataEntity;
+import com.dorberel.base.entity.forecast.AIForecastEntity;
+import com.dorberel.base.entity.forecast.BetfairProgitAndLossEntity;
+import com.dorberel.base.entity.forecast.BuyOrderEntity;
+import com.dorberel.base.entity.forecast.BuyOrderSmartEntity;
+import com.dorberel.base.entity.forecast.DrawResultEntity;
+import com.dorberel.base.entity.forecast.ExpertListAllEntity;
+import com.dorberel.base.entity.forecast.ExpertListEntity;
+import com.dorberel.base.entity.forecast.ExpertScoreEntity;
+import com.dorberel.base.entity.forecast.ExpertSupportRankingEntity;
+import com.dorberel.base.entity.forecast.ExponentialModelEntity;
+import com.dorberel.base.entity.forecast.FiveLeaguesDetailEntity;
+import com.dorberel.base.entity.forecast.FiveLeaguesEntity;
+import com.dorberel.base.entity.forecast.ForecastArticleDetailEntity;
+import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
+import com.dorberel.base.entity.forecast.ForecastExpertInfoEntity;
+import com.dorberel.base.entity.forecast.ForecastExpertLeaguesEntity;
+import com.dorberel.base.entity.forecast.ForecastFArticleDetailEntity;
+import com.dorberel.base.entity.forecast.ForecastMatchEntity;
+import com.dorberel.base.entity.forecast.ForecastTopDataEntity;
+import com.dorberel.base.entity.forecast.ForecastTopItemEntity;
+import com.dorberel.base.entity.forecast.ForecastTopicItemEntity;
+import com.dorberel.base.entity.forecast.GetArticleEntity;
+import com.dorberel.base.entity.forecast.OddsSimilarDetailEntity;
+import com.dorberel.base.entity.forecast.OddsSimilarEntity;
+import com.dorberel.base.entity.forecast.PurchaseInfoEntity;
+import com.dorberel.base.entity.forecast.RecommendMatchEntity;
+import com.dorberel.base.entity.forecast.RenJiuDetailEntity;
+import com.dorberel.base.entity.forecast.ReportEntity;
+import com.dorberel.base.entity.forecast.SearchResultEntity;
+import com.dorberel.base.entity.forecast.SmartForecastAllEntity;
+import com.dorberel.base.entity.forecast.SmartForecastDetailCompanyEntity;
+import com.dorberel.base.entity.forecast.SmartForecastDetailEntity;
+import com.dorberel.base.entity.forecast.TeamListEntity;
+import com.dorberel.base.entity.forecast.TopicOneEntity;
+import com.dorberel.base.entity.match.BasketBallLotteryScheduleEntity;
+import com.dorberel.base.entity.match.FootballLotteryScheduleEntity;
+import com.dorberel.base.entity.match.RankTopListEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Repository contract for forecast, expert, article and topic data. Every call returns an RxJava
+ * Observable, so nothing runs until a caller subscribes, and errors arrive through onError rather
+ * than as thrown exceptions.
+ */
+public interface IForecastRepo {
+
+
+    /**
+     * 购买主题文章
+     *
+     * @param topicId   主题ID
+     * @param periodsId 期数ID
+     * @param inviteId  邀请关注ID，没有传空
+     * @param payState  0=钻石，1=米豆
+     * @return
+     */
+    Observable<ResultEntity> buyTopicArticle(String topicId, String periodsId, String inviteId, String payState);
+
+
+    /**
+     * 玩法介绍
+     *
+     * @return
+     */
+    Observable<ExponentialModelEntity> getGameModeIntroduce();
+
+
+    /**
+     * 购买主题文章
+     *
+     * @param topicId 主题ID
+     * @param payType 0=钻石，1=米豆
+     * @return
+     */
+    Observable<ResultEntity> buyTopicArticle(int topicId, String payType);
+
+
+    /**
+     * 专家近期战绩
+     *
+     * @param expertsId 专家id
+     * @param ct        周期(2,4,6,8,10)
+     * @return
+     */
+    Observable<ForecastExpertInfoEntity> getExpertDetail(String expertsId, String ct, int firm);
+
+
+    /**
+     * 举报
+     *
+     * @param articleId 文章id
+     * @param comment   举报内容
+     * @return
+     */
+    Observable<ResultEntity> addReport(String articleId, String comment, String id);
+
+    /**
+     * This is one of the few methods here that emits a bare List rather than a ListEntity or
+     * ResultEntity wrapper, so no wrapper status can be read from its result.
+     */
+    Observable<List<String>> getBroadcast(String scheduleId, String sportsId);
+
+
+    /**
+     * This returns the same ForecastFArticleDetailEntity type as getArticleDetailNew and the
+     * two-argument topicPeriodsArticleDetails, but each takes a different key.
+     */
+    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String periodsId);
+
+    /**
+     * 精彩推介
+     *
+     * @param date
+     * @param type
+     * @param leagueId
+     * @param page
+     * @param pageSize
+     * @return
+     */
+    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int type, String leagueId, int page, int pageSize, int a_enable);
+
+
+    /**
+     * The page and pageSize pair follows the same paging convention as the other list calls in
+     * this interface.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String userId, int page, int pageSize);
+
+    /**
+     * The argument is named articleId here, and the result is a list of leagues, not articles.
+     */
+    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String articleId);
+
+    /**
+     * This pairs with getExpertLeague: it takes the same articleId plus a second id, and returns
+     * paged articles.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String articleId, String id, int page, int pageSize);
+
+    /**
+     * 推荐专家
+     *
+     * @param type
+     * @return
+     */
+    Observable<ListEntity<ExpertListEntity>> getTopExperts(int page, int pageSize, int school, int type, int all);
+
+    /**
+     * 大数据 动态赔率
+     *
+     * @param date 默认今天
+     * @return
+     */
+    Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String matchId, String date);
+
+    /**
+     * 大数据 公司详情
+     *
+     * @param matchId 赛程id
+     * @param cid     公司id
+     * @return
+     */
+    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String cid);
+
+
+    /***
+     * 获取购买的判断条件
+     * @param scheduleId  赛程id
+     * @return
+     */
+    Observable<PurchaseInfoEntity> getPurchaseInfo(int scheduleId);
+
+
+    /***
+     * 搜索
+     * @param page
+     * @param pageSize
+     * @param keyword
+     * @return
+     */
+    Observable<SearchResultEntity> search(String keyword, int type, int page, int pageSize);
+
+    /***
+     * 获取搜索词
+     * @return
+     */
+    Observable<ListEntity<ResultEntity>> getSearchWords();
+
+    /***
+     * 批量关注专家
+     * @param experts 专家id(多个以逗号分隔)
+     * @return
+     */
+    Observable<ResultEntity> followExpert(String experts);
+
+    /**
+     * This unpaged variant differs from getExpertArticleHistoryList, which takes page and
+     * pageSize.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertsId);
+
+    /***
+     * 赛程获取文章
+     * @param schedule_id 赛程id
+     * @return
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getScheduleArticles(String schedule_id);
+
+    /***
+     * 查询比赛信息是否有AI推荐
+     * @param id 赛程id
+     * @return
+     */
+    Observable<PurchaseInfoEntity> getScheduleIsAi(String id);
+
+    /***
+     * 主题专家列表
+     * @return
+     */
+    Observable<TeamListEntity> getTopicExpertList(String topicId);
+
+    /**
+     * 竞足赛程列表
+     *
+     * @return
+     */
+    Observable<FootballLotteryScheduleEntity> getJzSchedule();
+
+    /***
+     * 竞篮赛程列表
+     * @return
+     */
+    Observable<BasketBallLotteryScheduleEntity> getJlSchedule();
+
+
+    /*****
+     * 取消关注专家
+     * @param expertsId
+     * @return
+     */
+    Observable<ResultEntity> delFollowExpert(String expertsId);
+
+    /**
+     * 赔率分布列表
+     *
+     * @return
+     */
+    Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int userType, int page);
+
+    /**
+     * 赔率分布详情
+     *
+     * @return
+     */
+    Observable<OddsSimilarEntity> getDistributionDetail(String id);
+
+    /**
+     * 提交订单
+     *
+     * @param topicId
+     * @param periodsId
+     * @return
+     */
+    Observable<ResultObjectEntity<BuyOrderEntity>> buyTopicList(String topicId, String periodsId);
+
+    /**
+     * 提交订单
+     *
+     * @param topicId
+     * @param periodsId
+     * @param articleId
+     * @param payPrice
+     * @return
+     */
+    Observable<ResultEntity> buyTopicArticlePrice(String topicId, String periodsId, String articleId, String payPrice);
+
+
+    /**
+     * This overload takes only periodsId and returns a FiveLeaguesDetailEntity wrapped in
+     * ResultObjectEntity. The two-argument overload below returns an unwrapped
+     * ForecastFArticleDetailEntity, so changing the argument count also changes the result type.
+     */
+    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periodsId);
+
+    /**
+     * This overload adds topicId and returns a different entity type from the one-argument
+     * overload above.
+     */
+    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String topicId, String periodsId);
+
+    /**
+     * The first argument is named topId here, where neighbouring calls use topicId.
+     */
+    Observable<FiveLeaguesEntity> getYLJHList(String topId, String leagueId, int page, int pageSize);
+
+    /*****
+     * 获取文章列表
+     * @param type
+     * @param topicId
+     * @param page
+     * @param pageSize
+     * @return
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, int page, int pageSize);
+
+    /**
+     * This overload adds a scheduleId filter to the four-argument getArticleList. The String
+     * scheduleId sits between topicId and page, so its position must not be confused with the int
+     * arguments.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, String scheduleId, int page, int pageSize);
+
+    Observable<ForecastArticleDetailEntity> getArticleDetail(String articleId);
+
+    Observable<GetArticleEntity> getArticle(String articleId);
+
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String userId);
+
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String userId);
+
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String expertId);
+
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String articleId, String lotteryId);
+
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String scheduleId);
+
+    Observable<ListEntity<ExpertListEntity>> getMyExpertsNew();
+
+    /**
+     * This returns a raw ListEntity with no element type, so callers must cast each element
+     * themselves.
+     */
+    Observable<ListEntity> getMyExpertArticleNum();
+
+    /**
+     * firm and ct are Strings here, while getExpertDetail takes ct as a String and firm as an int.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String userId, String firm, String ct, int page, int pageSize);
+
+    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleId);
+
+    /**
+     * expertId and sportsId are ints here, while most other calls pass ids as Strings.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int expertId, int sportsId, String matchId);
+
+    Observable<ListEntity<ExpertListEntity>> getMyExperts(int type, int order);
+
+    Observable<ListEntity<ExpertListEntity>> seachExperts(String keyword);
+
+    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int firm, int school, String lotteryId);
+
+    /**
+     * The list methods AIGetList, DCTLGetList, baoLengGetList, getOddsSimilarList and
+     * getDivergenceScheduleList share the argument list (userType, firm, page) and the element
+     * type OddsSimilarEntity. Their detail counterparts take a single token.
+     */
+    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int userType,int firm,int page);
+
+    Observable<AIForecastEntity> AIGetInfo(String token);
+
+    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int userType,int firm,int page);
+
+    Observable<OddsSimilarDetailEntity> DCTLDetail(String token);
+
+    /**
+     * The GDFB calls take point_type in place of userType. The history variant has no firm
+     * argument.
+     */
+    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int point_type,int firm,int page);
+    Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int point_type,int page);
+    Observable<OddsSimilarEntity> GDFBDETAIL(String token);
+    /**
+     * This method and getForecastJcSchedule below share the same signature and element type, so
+     * only the method name tells them apart.
+     */
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int firm,String lottery_id);	                    //					竞彩足球信息
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int firm,String lottery_id);	//					竞彩信息列表（滚动）
+    /**
+     * type is a String while ct and page are ints, and there is no pageSize, unlike most other
+     * paged calls.
+     */
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int firm,String lottery_id,String schedule_id,String type,int ct , int page);
+    /**
+     * This detail call wraps its entity in ResultObjectEntity, unlike the other token-based detail
+     * calls, which return it unwrapped.
+     */
+    Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String token);
+    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int userType,int firm,int page);
+    Observable<ListEntity<ExpertListEntity>> getExpertTop(int ct);
+
+    Observable<ResultEntity> upDownArticle(String token,int type);
+    Observable<DrawResultEntity> getDrawResult();
+    /**
+     * articleTopicPeriods, articleTopicPeriodsV2 and articleTopicPeriodsBzbt have identical
+     * signatures, all with date as an int. Calls could be swapped without any compile error.
+     */
+    Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_id,String periods_id,int type,int date);
+    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String topic_id,String periods_id,int type,int date);
+    /**
+     * This overload shares its name with the six-argument getScheduleList but returns
+     * SmartForecastAllEntity, so the argument list alone chooses the result type.
+     */
+    Observable<SmartForecastAllEntity> getScheduleList(String date,String lottery_id,String id,int firm,int point_type);
+    Observable<ForecastTopicItemEntity> getTopicList(String article_topic_id);
+    Observable<ListEntity<TopicOneEntity>> getTopicOne(String article_topic_id);
+    Observable<ListEntity<ReportEntity>> getReportType();
+    Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_id,String periods_id,int type,int date);
+    Observable<ResultEntity> followArticleTopic(String article_topic_id);
+    Observable<ResultEntity> notfollowArticleTopic(String article_topic_id);
+    /**
+     * This emits a bare List, and firm is passed as a String here.
+     */
+    Observable<List<ExpertSupportRankingEntity>> getRankingList(String lottery_id,String firm,  String period_id, String schedule_id);
+    Observable<RecommendMatchEntity> topicPeriodsArticle(String article_topic_id);
+    Observable<ResultEntity> joinPeriods(String article_topic_id, String periods_id);
+    Observable<ResultEntity> bindInvite(String expert_id, String user_id);
+    /**
+     * This overload omits source_type. The two-argument form below adds it.
+     */
+    Observable<ResultEntity> buyArticle(String article_id);
+    Observable<ResultEntity> buyArticle(String article_id,String source_type);
+
+    /**
+     * periodsId is an int here, while the other purchase calls take ids as Strings. payState is a
+     * String, as in buyTopicArticle.
+     */
+    Observable<ResultEntity> buyTopicPeriodsArticle(int periodsId,String payState);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String user_id, int source_type, int page, int page_size);
+
+    Observable<FiveLeaguesEntity> getRenxuanList(String time,int category_id,int source_type);
+
+    Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periods_id);
+
+    Observable<ListEntity<RankTopListEntity>> getTopList();
+
+    Observable<ListEntity<RankTopListEntity>> getNewTopList(int type);
+
+    /**
+     * The type argument is a String and the order comes back wrapped in ResultObjectEntity.
+     */
+    Observable<ResultObjectEntity<BuyOrderSmartEntity>> buySchedule(String schedule_id,String type);
+
+    Observable<ResultObjectEntity<ForecastTopDataEntity>> articleTopicList();
+
+    Observable<ResultObjectEntity<ForecastTopDataEntity>> articleTopicListNew();
+
+    Observable<OddsSimilarDetailEntity> baoLengDetail(String token);
+    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int userType,int firm,int page);
+
+    Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String token);
+    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int userType,int firm,int page);
+
+    /**
+     * The method name starts with a capital letter, so callers must use NewIndex exactly as
+     * written.
+     */
+    Observable<BigDataEntity> NewIndex();
+
+    Observable<ExpertScoreEntity> getExpertScore(String expertsId, String ct, int firm);
+
+    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int firm, String lottery_id);
+
+    Observable<FootballLotteryScheduleEntity> getJcR14Schedule();
+
+    /**
+     * The element type name is spelled BetfairProgitAndLossEntity, and references must match that
+     * spelling.
+     */
+    Observable<ListEntity<BetfairProgitAndLossEntity>> getList(int page, int pageSize, String date);
+
+
+}

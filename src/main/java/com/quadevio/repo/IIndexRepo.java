@@ -1,0 +1,195 @@
+package com.quadevio.repo;
+
+import com.dorberel.base.entity.ListEntity;
+import com.dorberel.base.entity.ResultEntity;
+import com.dorberel.base.entity.ResultObjectEntity;
+import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
+import com.dorberel.base.entity.forecast.ForecastTopItemListEntity;
+import com.dorberel.base.entity.index.ActivityListEntity;
+import com.dorberel.base.entity.index.ArticleDetailEntity;
+import com.dorberel.base.entity.index.ArticleMatchEntity;
+import com.dorberel.base.entity.index.AuthorInfoEntity;
+import com.dorberel.base.entity.index.ChannelExpertEntity;
+import com.dorberel.base.entity.index.CommentsEntity;
+import com.dorberel.base.entity.index.EuropeanCupListEntity;
+import com.dorberel.base.entity.index.EuropeanCupPlayerEntity;
+import com.dorberel.base.entity.index.EuropeanCupScheduleEntity;
+import com.dorberel.base.entity.index.HbEntity;
+import com.dorberel.base.entity.index.IndexChannelEntity;
+import com.dorberel.base.entity.index.IndexExpertArticleEntity;
+import com.dorberel.base.entity.index.IndexExpertEntity;
+import com.dorberel.base.entity.index.IndexMatchEntity;
+import com.dorberel.base.entity.index.IndexMatchMainEntity;
+import com.dorberel.base.entity.index.IndexMatchV1Entity;
+import com.dorberel.base.entity.index.IndexMultiEntity;
+import com.dorberel.base.entity.index.IndexTitleEntity;
+import com.dorberel.base.entity.index.IntegerRankEntity;
+import com.dorberel.base.entity.index.LeagueIntegralEntity;
+import com.dorberel.base.entity.index.LeagueMatchEntity;
+import com.dorberel.base.entity.index.LeaguePeopleEntity;
+import com.dorberel.base.entity.index.LeagueShowEntity;
+import com.dorberel.base.entity.index.LeagueTopDataEntity;
+import com.dorberel.base.entity.index.NewsEntity;
+import com.dorberel.base.entity.index.RealTimeInfoEntity;
+import com.dorberel.base.entity.index.RealTimeInfoItemEntity;
+import com.dorberel.base.entity.index.SchedulesEntity;
+import com.dorberel.base.entity.index.TodayDetailContrastEntity;
+import com.dorberel.base.entity.index.TodayDetailInfoEntity;
+import com.dorberel.base.entity.index.UpdateChannelEntity;
+import com.dorberel.base.entity.match.FootballItemEntity;
+import com.dorberel.base.entity.mine.ContactMeEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Repository contract for home page, information, comment, league and schedule data. All results
+ * are lazy Observables that emit their result or an error once subscribed.
+ */
+public interface IIndexRepo {
+
+    /**
+     * This is the only call here whose payload is a Boolean, wrapped in ResultObjectEntity.
+     */
+    Observable<ResultObjectEntity<Boolean>> androidActive(String app_id, String version, String api_version, String os);
+
+    Observable<RealTimeInfoEntity> getInformationData();
+
+    Observable<ListEntity<NewsEntity>> getLeadNewsList();
+
+    Observable<RealTimeInfoItemEntity> getInformationList(String timestamp, int lottery_id, int level);
+
+    Observable<ListEntity<IndexChannelEntity>> getChannel();
+
+    Observable<ListEntity<IndexChannelEntity>> getMenu();
+
+    Observable<ListEntity<IndexTitleEntity>> getLeague();
+
+    /**
+     * This overload returns EuropeanCupListEntity. The no-argument getScheduleList returns
+     * IndexMatchMainEntity, so the argument count decides the result type.
+     */
+    Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String lottery_id, String lid);
+
+    /**
+     * page is a String here while page_total and page_num are ints. getNewInfos takes its paging
+     * values as ints.
+     */
+    Observable<ListEntity<IndexMultiEntity>> getInfos(String moduleId, String page, int page_total, int page_num);
+
+    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String id, String channelId);
+
+    Observable<ResultEntity> followAuthor(String id);
+
+    Observable<ResultEntity> delFollowAuthor(String userId);
+
+    Observable<ResultEntity> goodInfo(String infoId);
+
+    /**
+     * Several undo calls name their argument userId while their matching "do" call names it infoId
+     * or id. Only the position of the argument carries through.
+     */
+    Observable<ResultEntity> delGoodInfo(String userId);
+
+    Observable<ResultEntity> followInfo(String infoId);
+
+    Observable<ResultEntity> delFollowInfo(String moduleId);
+
+    Observable<ListEntity<CommentsEntity>> getCommentList(String noteId, int page, int page_total);
+
+    Observable<ListEntity<CommentsEntity>> getBcommentList(String comment_id, int page, int page_total);
+
+    Observable<ResultEntity> addComment(String userId, String content);
+
+    /**
+     * All six arguments are Strings in a fixed order, so a reordering bug would still compile.
+     */
+    Observable<ResultEntity> addBackComment(String note_id, String parent_comment_user_id, String parent_comment_id, String parent_reply_comment_id, String id, String content);
+
+    Observable<ResultEntity> goodComment(String userId);
+
+    Observable<ResultEntity> delGoodComment(String userId);
+
+    Observable<ResultEntity> goodCommentBack(String userId);
+
+    Observable<ResultEntity> delGoodCommentBack(String userId);
+
+    Observable<ResultEntity> addViewRecord(int moduleId, String noteId);
+
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String expertId, String macthId, int page, int page_total);
+
+    Observable<ListEntity<ContactMeEntity>> getDateCount(String startDate, String endDate, String recordId);
+
+    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String expertId, String articleId);
+
+    Observable<LeaguePeopleEntity> getLeaguePeople(String topId, String leagueId, String date);
+
+    Observable<LeagueShowEntity> getLeagueData(String topId, String leagueId);
+
+    /**
+     * This overload takes only groupId and yields IntegerRankEntity. The three-argument form
+     * yields EuropeanCupPlayerEntity.
+     */
+    Observable<ListEntity<IntegerRankEntity>> getRankList(String groupId);
+
+    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String groupId, int type, int page);
+
+    Observable<LeagueMatchEntity> getLeagueMatch(String topId, String recentId, String leagueId);
+
+    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String topId, String leagueId, String teamId);
+
+    Observable<ListEntity<String>> getLeagueSeason(String leagueId);
+
+    Observable<LeagueTopDataEntity> getLeagueTopData(String type);
+
+    /**
+     * match_state is passed as a String and paging uses page with page_total.
+     */
+    Observable<ListEntity<SchedulesEntity>> getSchedules(String topId, String sportsId, String match_state, int page, int page_total);
+
+    Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String type);
+
+    Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String type);
+
+    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String date, String lid);
+
+    Observable<TodayDetailContrastEntity> getLanJstj(String matchid);
+
+    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String date, String scheduleId);
+
+    Observable<TodayDetailContrastEntity> getZuJstj(String matchid);
+
+
+    Observable<ForecastTopItemListEntity> getZnycList(String type);
+
+    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String moduleId, int pageIndex, int pageTotal, int type);
+
+    Observable<IndexExpertArticleEntity> getPushExArt(String buy_type);
+
+    Observable<ResultObjectEntity<IndexExpertEntity>> getPushExScore();
+
+    Observable<ListEntity<IndexMultiEntity>> getTopInfos();
+
+    Observable<IndexMatchMainEntity> getScheduleList();
+
+    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String authorId, int pageIndex, int pageTotal);
+
+    /**
+     * This takes a url directly, as updateChannel does, rather than a fixed endpoint.
+     */
+    Observable<ListEntity<ChannelExpertEntity>> getExpert(String url, String duration, int type, int is_refresh);
+
+    Observable<HbEntity> getHb();
+
+    /**
+     * This has the same arguments as getLeaguePeople and the same result type, LeaguePeopleEntity.
+     */
+    Observable<LeaguePeopleEntity> getLeagueTeam(String topId, String leagueId, String date);
+
+    Observable<UpdateChannelEntity> updateChannel(String url);
+
+    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String id);
+
+    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String authorId);
+
+    Observable<ArticleDetailEntity> getInfosDetail(String id);
+}

@@ -1,0 +1,454 @@
+package com.quadevio.repo.impl;
+
+import com.quadevio.network.ApiService;
+import com.quadevio.network.RxHelper;
+import com.quadevio.network.service.IndexAPI;
+import com.quadevio.repo.IIndexRepo;
+import com.dorberel.base.entity.ListEntity;
+import com.dorberel.base.entity.ResultEntity;
+import com.dorberel.base.entity.ResultObjectEntity;
+import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
+import com.dorberel.base.entity.forecast.ForecastTopItemListEntity;
+import com.dorberel.base.entity.index.ActivityListEntity;
+import com.dorberel.base.entity.index.ArticleDetailEntity;
+import com.dorberel.base.entity.index.ArticleMatchEntity;
+import com.dorberel.base.entity.index.AuthorInfoEntity;
+import com.dorberel.base.entity.index.ChannelExpertEntity;
+import com.dorberel.base.entity.index.CommentsEntity;
+import com.dorberel.base.entity.index.EuropeanCupListEntity;
+import com.dorberel.base.entity.index.EuropeanCupPlayerEntity;
+import com.dorberel.base.entity.index.EuropeanCupScheduleEntity;
+import com.dorberel.base.entity.index.HbEntity;
+import com.dorberel.base.entity.index.IndexChannelEntity;
+import com.dorberel.base.entity.index.IndexExpertArticleEntity;
+import com.dorberel.base.entity.index.IndexExpertEntity;
+import com.dorberel.base.entity.index.IndexMatchEntity;
+import com.dorberel.base.entity.index.IndexMatchMainEntity;
+import com.dorberel.base.entity.index.IndexMatchV1Entity;
+import com.dorberel.base.entity.index.IndexMultiEntity;
+import com.dorberel.base.entity.index.IndexTitleEntity;
+import com.dorberel.base.entity.index.IntegerRankEntity;
+import com.dorberel.base.entity.index.LeagueIntegralEntity;
+import com.dorberel.base.entity.index.LeagueMatchEntity;
+import com.dorberel.base.entity.index.LeaguePeopleEntity;
+import com.dorberel.base.entity.index.LeagueShowEntity;
+import com.dorberel.base.entity.index.LeagueTopDataEntity;
+import com.dorberel.base.entity.index.NewsEntity;
+import com.dorberel.base.entity.index.RealTimeInfoEntity;
+import com.dorberel.base.entity.index.RealTimeInfoItemEntity;
+import com.dorberel.base.entity.index.SchedulesEntity;
+import com.dorberel.base.entity.index.TodayDetailContrastEntity;
+import com.dorberel.base.entity.index.TodayDetailInfoEntity;
+import com.dorberel.base.entity.index.UpdateChannelEntity;
+import com.dorberel.base.entity.match.FootballItemEntity;
+import com.dorberel.base.entity.mine.ContactMeEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Repository for the index, article, comment, league and schedule endpoints. Every method forwards
+ * its arguments unchanged to the matching IndexAPI call and applies RxHelper.handleResult(), so
+ * callers receive the same shaped stream from each method and add no per-endpoint handling here.
+ */
+public class IndexRepoImpl implements IIndexRepo {
+    /**
+     * Taken once in the constructor and never reassigned, so all calls on one instance share the
+     * same API object from ApiService.
+     */
+    private final IndexAPI indexAPI;
+
+    public IndexRepoImpl() {
+        // The API is fetched when the repository is built rather than per call, so a repository
+        // made before ApiService is ready keeps whatever instance getIndexAPI returned at that
+        // moment.
+        indexAPI = ApiService.getInstance().getIndexAPI();
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMultiEntity>> getInfos(String pchannelid, String channelid, int page, int pagesize) {
+        // Page and pagesize pass straight through with no range check; any paging rules, such as
+        // where numbering starts, are those of the server endpoint.
+        return indexAPI.getInfos(pchannelid, channelid, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String pchannelid, int timectrl, int page, int pagesize) {
+        // Timectrl is forwarded as an int with no checking or conversion here.
+        return indexAPI.getNewInfos(pchannelid, timectrl, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMultiEntity>> getTopInfos() {
+        return indexAPI.getTopInfos()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String date) {
+        return indexAPI.getTopSchedule(date)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String date) {
+        return indexAPI.getHotSchedule(date)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexTitleEntity>> getLeague() {
+        return indexAPI.getLeague()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ArticleDetailEntity> getInfosDetail(String article_id) {
+        return indexAPI.getInfosDetail(article_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> followInfo(String article_id) {
+        // Follow and unfollow are separate calls, followInfo and delFollowInfo; this class keeps
+        // no state, so the caller has to know the current follow state to pick the right one.
+        return indexAPI.followInfo(article_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delFollowInfo(String article_id) {
+        return indexAPI.delFollowInfo(article_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> addViewRecord(int type, String itemId) {
+        // The type code is forwarded unchanged; its meaning is set by the endpoint, not checked
+        // here.
+        return indexAPI.addViewRecord(type, itemId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> goodInfo(String article_id) {
+        // Like and unlike of an article are separate requests in the same way as follow, and
+        // nothing here stops the same one being sent twice.
+        return indexAPI.goodInfo(article_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delGoodInfo(String article_id) {
+        return indexAPI.delGoodInfo(article_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> addComment(String article_id, String content) {
+        return indexAPI.addComment(article_id, content)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<CommentsEntity>> getCommentList(String article_id, int page, int pagesize) {
+        return indexAPI.getCommentList(article_id, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<CommentsEntity>> getBcommentList(String commentid, int page, int pagesize) {
+        // Lists replies under one comment, keyed by commentid rather than article_id.
+        return indexAPI.getBcommentList(commentid, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> addBackComment(String article_id, String comment_id, String parent_id, String receive_id, String content, String reply_id) {
+        // All six ids and the content are passed in the given order; the parameters are all
+        // Strings, so swapping two of them still compiles and only fails on the server.
+        return indexAPI.addBackComment(article_id, comment_id, parent_id, receive_id, content, reply_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> goodComment(String comment_id) {
+        return indexAPI.goodComment(comment_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delGoodComment(String comment_id) {
+        return indexAPI.delGoodComment(comment_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> goodCommentBack(String comment_id) {
+        // Likes on replies use goodCommentBack and delGoodCommentBack, apart from goodComment and
+        // delGoodComment for top-level comments, so the caller has to pick the pair that matches
+        // the comment kind.
+        return indexAPI.goodCommentBack(comment_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delGoodCommentBack(String comment_id) {
+        return indexAPI.delGoodCommentBack(comment_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> followAuthor(String auth_id) {
+        return indexAPI.followAuthor(auth_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delFollowAuthor(String auth_id) {
+        return indexAPI.delFollowAuthor(auth_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String auth_id) {
+        return indexAPI.getAuthorDetail(auth_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String auth_id, int page, int pagesize) {
+        return indexAPI.getAuthorInfos(auth_id, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * 推荐专家
+     */
+    @Override
+    public Observable<ResultObjectEntity<IndexExpertEntity>> getPushExScore() {
+        // Takes no arguments; the result comes wrapped in ResultObjectEntity rather than returned
+        // bare.
+        return indexAPI.getPushExScore()
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * 专家推荐 基础数据
+     */
+    @Override
+    public Observable<IndexExpertArticleEntity> getPushExArt(String articleId) {
+        return indexAPI.getPushExArt(articleId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexChannelEntity>> getChannel() {
+        return indexAPI.getChannel()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<UpdateChannelEntity> updateChannel(String ids) {
+        // Ids goes out as a single String, so any joining of several channel ids into it is done
+        // by the caller.
+        return indexAPI.updateChannel(ids)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String date) {
+        return indexAPI.getScheduleByChannel(channelid, date)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<IndexMatchMainEntity> getScheduleList() {
+        // The no-argument overload; getScheduleList(stageId, round) below calls a different
+        // endpoint and returns a different type.
+        return indexAPI.getScheduleList()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String pushIds, String ids, int page, int pagesize) {
+        // PushIds and ids are each one String passed through unchanged.
+        return indexAPI.getExpert(pushIds, ids, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String pushIds, String ids, int page, int pagesize) {
+        return indexAPI.getArticle(pushIds, ids, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<LeagueShowEntity> getLeagueData(String groupId, String year) {
+        return indexAPI.getLeagueData(groupId, year)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<LeagueTopDataEntity> getLeagueTopData(String groupId) {
+        return indexAPI.getLeagueTopData(groupId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<String>> getLeagueSeason(String groupId) {
+        // Seasons come back as plain Strings; callers can pass one as the year or season argument
+        // of the other league calls.
+        return indexAPI.getLeagueSeason(groupId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<LeagueMatchEntity> getLeagueMatch(String groupId, String year, String week) {
+        return indexAPI.getLeagueMatch(groupId, year, week)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String groupId, String season, String stageid) {
+        return indexAPI.getLeagueIntegral(groupId, season, stageid)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<LeaguePeopleEntity> getLeaguePeople(String groupId, String field, String season) {
+        return indexAPI.getLeaguePeople(groupId, field, season)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<LeaguePeopleEntity> getLeagueTeam(String groupId, String field, String season) {
+        // Returns the same LeaguePeopleEntity type as getLeaguePeople with the same parameters, so
+        // the two can share display code but not the endpoint.
+        return indexAPI.getLeagueTeam(groupId, field, season)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<HbEntity> getHb() {
+        return indexAPI.getHb()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<NewsEntity>> getLeadNewsList() {
+        return indexAPI.getLeadNewsList()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<RealTimeInfoEntity> getInformationData() {
+        return indexAPI.getInformationData()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<RealTimeInfoItemEntity> getInformationList(String auth_id, int page, int pagesize) {
+        return indexAPI.getInformationList(auth_id, page, pagesize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String date) {
+        return indexAPI.getActivityList(date)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ForecastTopItemListEntity> getZnycList(String date) {
+        return indexAPI.getZnycList(date)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<Boolean>> androidActive(String affid, String deviceid, String token, String sign) {
+        // Affid, deviceid, token and sign are forwarded as given; any signing is done by the
+        // caller before this call.
+        return indexAPI.androidActive(affid, deviceid, token, sign)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String stageId, String round) {
+        // Overload of getScheduleList that takes stage and round and returns the
+        // EuropeanCupListEntity wrapper.
+        return indexAPI.getScheduleList(stageId, round)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IntegerRankEntity>> getRankList(String stageId) {
+        // Single-argument overload of getRankList returning IntegerRankEntity rows; the
+        // three-argument version below returns EuropeanCupPlayerEntity rows, so the argument count
+        // picks both the endpoint and the result type.
+        return indexAPI.getRankList(stageId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String stageId, int tag, int floor) {
+        // Tag and floor are ints forwarded without checks; their accepted values are set by the
+        // endpoint.
+        return indexAPI.getRankList(stageId, tag, floor)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String article_id, String match_id) {
+        return indexAPI.getArticleMatch(article_id, match_id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<IndexChannelEntity>> getMenu() {
+        return indexAPI.getMenu()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<SchedulesEntity>> getSchedules(String channelId, String date, String leagueIds, int page, int pageSize) {
+        // Note the camel-case pageSize here, while earlier methods use pagesize; it is still
+        // forwarded as is.
+        return indexAPI.getSchedules(channelId, date, leagueIds, page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ContactMeEntity>> getDateCount(String pChannelId, String date, String channelIds) {
+        // Despite the method name, rows come back as ContactMeEntity.
+        return indexAPI.getDateCount(pChannelId, date, channelIds)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String channelId, String matchid) {
+        return indexAPI.getScheduleInfo(channelId, matchid)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String channelId, String matchid) {
+        return indexAPI.getInfo(channelId, matchid)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<TodayDetailContrastEntity> getZuJstj(String matchid) {
+        // GetZuJstj and getLanJstj share a signature and return type but call separate endpoints,
+        // so choosing between them is left to the caller.
+        return indexAPI.getZuJstj(matchid)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<TodayDetailContrastEntity> getLanJstj(String matchid) {
+        return indexAPI.getLanJstj(matchid)
+                .compose(RxHelper.handleResult());
+    }
+}

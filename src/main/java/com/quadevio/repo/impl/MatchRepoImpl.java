@@ -1,0 +1,701 @@
+package com.quadevio.repo.impl;
+
+import com.quadevio.network.ApiService;
+import com.quadevio.network.RxHelper;
+import com.quadevio.network.service.MatchAPI;
+import com.quadevio.repo.IMatchRepo;
+import com.dorberel.base.entity.ListEntity;
+import com.dorberel.base.entity.ResultEntity;
+import com.dorberel.base.entity.ResultObjectEntity;
+import com.dorberel.base.entity.TypeNameEntity;
+import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
+import com.dorberel.base.entity.match.BasketDetailThreeEntity;
+import com.dorberel.base.entity.match.BasketballIntelligenceEntity;
+import com.dorberel.base.entity.match.BasketballLiveEntity;
+import com.dorberel.base.entity.match.BasketballLivePlayerInfoEntity;
+import com.dorberel.base.entity.match.BasketballLiveTopEntity;
+import com.dorberel.base.entity.match.BbHistoryBattleEntity;
+import com.dorberel.base.entity.match.BbPackDataEntity;
+import com.dorberel.base.entity.match.BbRankEntity;
+import com.dorberel.base.entity.match.CompanyIndexEntity;
+import com.dorberel.base.entity.match.FbDataTopEntity;
+import com.dorberel.base.entity.match.FbHistoryEntity;
+import com.dorberel.base.entity.match.FbLiveEntity;
+import com.dorberel.base.entity.match.FblineUpEntity;
+import com.dorberel.base.entity.match.FootballDXEntity;
+import com.dorberel.base.entity.match.FootballDetailDataContrastEntity;
+import com.dorberel.base.entity.match.FootballDetailDataEntity;
+import com.dorberel.base.entity.match.FootballDetailDataStats2Entity;
+import com.dorberel.base.entity.match.FootballDetailDataStatsEntity;
+import com.dorberel.base.entity.match.FootballDetailOddsEntity;
+import com.dorberel.base.entity.match.FootballDetailThreeEntity;
+import com.dorberel.base.entity.match.FootballItemEntity;
+import com.dorberel.base.entity.match.FootballOPEntity;
+import com.dorberel.base.entity.match.FootballRangEntity;
+import com.dorberel.base.entity.match.MatchBDetailAnalyzeEntity;
+import com.dorberel.base.entity.match.MatchBDetailJCEntity;
+import com.dorberel.base.entity.match.MatchBDetailLiveEntity;
+import com.dorberel.base.entity.match.MatchBDetailResultHistoryEntity;
+import com.dorberel.base.entity.match.MatchBDetailYPEntity;
+import com.dorberel.base.entity.match.MatchBasketInfoEntity;
+import com.dorberel.base.entity.match.MatchBasketballEntity;
+import com.dorberel.base.entity.match.MatchDetailAnalyEntity;
+import com.dorberel.base.entity.match.MatchDetailDXInfoEntity;
+import com.dorberel.base.entity.match.MatchDetailDaXiaoQiuEntity;
+import com.dorberel.base.entity.match.MatchDetailJCEntity;
+import com.dorberel.base.entity.match.MatchDetailLiveEntity;
+import com.dorberel.base.entity.match.MatchDetailOPInfoEntity;
+import com.dorberel.base.entity.match.MatchDetailOPeiEntity;
+import com.dorberel.base.entity.match.MatchDetailResultHistoryEntity;
+import com.dorberel.base.entity.match.MatchDetailYaPanEntity;
+import com.dorberel.base.entity.match.MatchEntity;
+import com.dorberel.base.entity.match.MatchFiltrateEntity;
+import com.dorberel.base.entity.match.MatchInfoEntity;
+import com.dorberel.base.entity.match.MatchListEntity;
+import com.dorberel.base.entity.match.MatchTitleEntity;
+import com.dorberel.base.entity.match.PlayerDetailEntity;
+import com.dorberel.base.entity.match.QbEntity;
+import com.dorberel.base.entity.match.QzEntity;
+import com.dorberel.base.entity.match.VideoEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Repository for match data. Each method forwards its arguments unchanged and in the same order to
+ * MatchAPI, then composes RxHelper.handleResult() typed to the same entity the interface promises,
+ * so callers receive the unwrapped result type.
+ */
+public class MatchRepoImpl implements IMatchRepo {
+
+    /**
+     * Fetched once when this repository is constructed, so every call on an instance goes through
+     * the same MatchAPI from the ApiService singleton.
+     */
+    private final MatchAPI matchAPI = ApiService.getInstance().getMatchAPI();
+
+    /**
+     * page and limit are forwarded as ints with no range check here. Any bounds are left to the
+     * caller and the API.
+     */
+    @Override
+    public Observable<ListEntity<MatchEntity>> getSchedules(String start_date, String end_date, String match_name, int page, int limit, String order) {
+        return matchAPI.getSchedules(start_date, end_date, match_name, page,limit,order)
+                .compose(RxHelper.<ListEntity<MatchEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String start_date, String end_date) {
+        return matchAPI.getLeague(start_date, end_date)
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    /**
+     * Overload that also forwards title_id. The one-argument form below calls the single-argument
+     * API method.
+     */
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String title, String title_id) {
+        return matchAPI.getLeagues(title, title_id)
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String title) {
+        return matchAPI.getLeagues(title)
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<MatchInfoEntity> getScheduleDetail(String id) {
+        return matchAPI.getScheduleDetail(id)
+                .compose(RxHelper.<MatchInfoEntity>handleResult());
+    }
+
+    @Override
+    public Observable<FblineUpEntity> getScheduleLineup(String id) {
+        return matchAPI.getScheduleLineup(id)
+                .compose(RxHelper.<FblineUpEntity>handleResult());
+    }
+
+    @Override
+    public Observable<MatchDetailLiveEntity> getScheduleLive(String id) {
+        return matchAPI.getScheduleLive(id)
+                .compose(RxHelper.<MatchDetailLiveEntity>handleResult());
+    }
+
+    @Override
+    public Observable<MatchDetailAnalyEntity> getScheduleAnaly(String id) {
+        return matchAPI.getScheduleAnaly(id)
+                .compose(RxHelper.<MatchDetailAnalyEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchDetailYaPanEntity>> getAsian(String id) {
+        return matchAPI.getAsian(id)
+                .compose(RxHelper.<ListEntity<MatchDetailYaPanEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballOPEntity>> getEurope(String id) {
+        return matchAPI.getEurope(id)
+                .compose(RxHelper.<ListEntity<FootballOPEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDXEntity>> getDaxiao(String id) {
+        return matchAPI.getDaxiao(id)
+                .compose(RxHelper.<ListEntity<FootballDXEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchDetailJCEntity>> getJc(String id) {
+        return matchAPI.getJc(id)
+                .compose(RxHelper.<ListEntity<MatchDetailJCEntity>>handleResult());
+    }
+
+    /**
+     * Returns a ResultObjectEntity, while the Europe and Daxiao history calls below return
+     * ListEntity, so their callers unwrap the result differently.
+     */
+    @Override
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String cid, String id) {
+        return matchAPI.getAsianHistory(cid, id)
+                .compose(RxHelper.<ResultObjectEntity<CompanyIndexEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String cid, String id) {
+        return matchAPI.getEuropeHistory(cid, id)
+                .compose(RxHelper.<ListEntity<MatchDetailOPInfoEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String cid, String id) {
+        return matchAPI.getDaxiaoHistory(cid, id)
+                .compose(RxHelper.<ListEntity<MatchDetailDXInfoEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<FbHistoryEntity> historyMatch(String match_id, String gid, String sort) {
+        return matchAPI.historyMatch(match_id, gid, sort)
+                .compose(RxHelper.<FbHistoryEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String team_id, String type, int page, int limit) {
+        return matchAPI.teamHistoryMatch(team_id,type,page,limit)
+                .compose(RxHelper.<ResultObjectEntity<MatchDetailResultHistoryEntity>>handleResult());
+    }
+
+    /**
+     * Takes an id and a status where the football getSchedules takes a start and end date. The
+     * remaining arguments line up with that method.
+     */
+    @Override
+    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String id, String status, String match_name, int page, int limit, String order) {
+        return matchAPI.getSchedulesBasket(id, status, match_name, page,limit,order)
+                .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String start_date, String end_date) {
+        return matchAPI.getLeagueBasket(start_date,end_date)
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> lanLeague() {
+        return matchAPI.lanLeague()
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String id) {
+        return matchAPI.getScheduleDetailBasket(id)
+                .compose(RxHelper.<MatchBasketInfoEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String id) {
+        return matchAPI.getEuropeBasket(id)
+                .compose(RxHelper.<ListEntity<MatchDetailOPeiEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String id) {
+        return matchAPI.getAsianBasket(id)
+                .compose(RxHelper.<ListEntity<MatchBDetailYPEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String id) {
+        return matchAPI.getDaxiaoBasket(id)
+                .compose(RxHelper.<ListEntity<MatchDetailDaXiaoQiuEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String id) {
+        return matchAPI.getJcBasket(id)
+                .compose(RxHelper.<ResultObjectEntity<MatchBDetailJCEntity>>handleResult());
+    }
+
+    /**
+     * page is an int here, while the team ids and gid are strings passed through as given.
+     */
+    @Override
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String home_id, String away_id, String gid, int page) {
+        return matchAPI.historyMatchBasket(home_id,away_id,gid,page)
+                .compose(RxHelper.<ResultObjectEntity<MatchDetailResultHistoryEntity>>handleResult());
+    }
+
+
+    /**
+     * Parameters arrive as away_id then home_id and are passed to the API in that order. Swapping
+     * them here would silently exchange the two teams rather than fail.
+     */
+    @Override
+    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String away_id, String home_id, String first, int last) {
+        return matchAPI.historyResult(away_id, home_id, first, last)
+                .compose(RxHelper.<ResultObjectEntity<MatchBDetailResultHistoryEntity>>handleResult());
+    }
+
+
+
+
+    /**
+     * Returns a ResultObjectEntity. getBasketballLive takes the same cate, page and count but
+     * yields a ListEntity.
+     */
+    @Override
+    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String cate, int page, int count) {
+        return matchAPI.getLive( cate, page, count)
+                .compose(RxHelper.<ResultObjectEntity<MatchBDetailLiveEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String play_id) {
+        return matchAPI.getScheduleAnalyBasket( play_id)
+                .compose(RxHelper.<ResultObjectEntity<MatchBDetailAnalyzeEntity>>handleResult());
+    }
+
+    /**
+     * Paired with delFollowSchedule. Both take the same mid and catename, so a follow can be
+     * undone with the values used to create it.
+     */
+    @Override
+    public Observable<ResultEntity> followSchedule(String mid, int catename) {
+        return matchAPI.followSchedule(mid, catename)
+                .compose(RxHelper.<ResultEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delFollowSchedule(String mid, int catename) {
+        return matchAPI.delFollowSchedule(mid,catename)
+                .compose(RxHelper.<ResultEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int limit, int matchtype) {
+        return matchAPI.myScheduleList(page,limit,matchtype)
+                .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
+    }
+
+    /**
+     * Three-argument form that also forwards matchtype.
+     */
+    @Override
+    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit, int matchtype) {
+        return matchAPI.myBScheduleList(page,limit,matchtype)
+                .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String type, int page, String mid, int limit, int stype) {
+        return matchAPI.getArticles(type, page, mid, limit, stype)
+                .compose(RxHelper.<ListEntity<ForecastArticleListNewEntity>>handleResult());
+    }
+
+    /**
+     * The seven-argument getSchedulesV1 yields ListEntity, unlike the five-argument overload that
+     * yields MatchListEntity.
+     */
+    @Override
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String start_date, String end_date, String match_name, int page, int limit, String order, String type) {
+        return matchAPI.getSchedulesV1(start_date, end_date, match_name, page, limit, order, type)
+                .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());    }
+
+    @Override
+    public Observable<ListEntity<FootballItemEntity>> getHotScheduleChannel(int page, int limit) {
+        return matchAPI.getHotScheduleChannel(page, limit)
+                .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballRangEntity>> getRQ(String match_id) {
+        return matchAPI.getRQ(match_id)
+                .compose(RxHelper.<ListEntity<FootballRangEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<BasketballIntelligenceEntity>> getQingbao(String id) {
+        return matchAPI.getQingbao(id)
+                .compose(RxHelper.<ResultObjectEntity<BasketballIntelligenceEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<FbLiveEntity> getFbLive(String match_id) {
+        return matchAPI.getFbLive(match_id)
+                .compose(RxHelper.<FbLiveEntity>handleResult());
+    }
+
+    @Override
+    public Observable<FbDataTopEntity> getDataTop(String match_id) {
+        return matchAPI.getDataTop(match_id)
+                .compose(RxHelper.<FbDataTopEntity>handleResult());
+    }
+
+    /**
+     * getQz and getZb take the same arguments and both yield QzEntity. Only the API method
+     * differs.
+     */
+    @Override
+    public Observable<QzEntity> getQz(String match_id, String team_id) {
+        return matchAPI.getQz(match_id, team_id)
+                .compose(RxHelper.<QzEntity>handleResult());
+    }
+
+    @Override
+    public Observable<QzEntity> getZb(String match_id, String team_id) {
+        return matchAPI.getZb(match_id, team_id)
+                .compose(RxHelper.<QzEntity>handleResult());
+    }
+
+    @Override
+    public Observable<QbEntity> getQb(String team_id) {
+        return matchAPI.getQb(team_id)
+                .compose(RxHelper.<QbEntity>handleResult());
+    }
+
+    @Override
+    public Observable<FbHistoryEntity> getHistory(String match_id, String lgid, String search) {
+        return matchAPI.getHistory(match_id,lgid,search)
+                .compose(RxHelper.<FbHistoryEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String cate, int page, int count) {
+        return matchAPI.getBasketballLive(cate, page, count)
+                .compose(RxHelper.<ListEntity<BasketballLiveEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<BasketballLiveTopEntity> getBasketLiveTop(String id) {
+        return matchAPI.getBasketLiveTop(id)
+                .compose(RxHelper.<BasketballLiveTopEntity>handleResult());
+    }
+
+    @Override
+    public Observable<BbRankEntity> getBbRank(String leag_id) {
+        return matchAPI.getBbRank(leag_id)
+                .compose(RxHelper.<BbRankEntity>handleResult());
+    }
+
+    @Override
+    public Observable<BbHistoryBattleEntity> getBbHisBat(String merge, String id) {
+        return matchAPI.getBbHisBat(merge, id)
+                .compose(RxHelper.<BbHistoryBattleEntity>handleResult());
+    }
+
+    @Override
+    public Observable<BbPackDataEntity> getBbHis(String player_id) {
+        return matchAPI.getBbHis(player_id)
+                .compose(RxHelper.<BbPackDataEntity>handleResult());
+    }
+
+    /**
+     * Same argument order (cid, id) and result type as getAsianHistory, but calls a separate API
+     * method.
+     */
+    @Override
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String cid, String id) {
+        return matchAPI.getAsianHistoryLan(cid, id)
+                .compose(RxHelper.<ResultObjectEntity<CompanyIndexEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String start_date, String end_date) {
+        return matchAPI.getLeagueSmart(start_date, end_date)
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    /**
+     * Yields MatchInfoEntity, the same type as getScheduleDetail, but also sends match_time along
+     * with the id.
+     */
+    @Override
+    public Observable<MatchInfoEntity> getMatchtime(String match_time, String id) {
+        return matchAPI.getMatchtime(match_time,id)
+                .compose(RxHelper.<MatchInfoEntity>handleResult());
+    }
+
+    /**
+     * Paired with delFollowLive. Both take mid and cid in the same order.
+     */
+    @Override
+    public Observable<ResultEntity> followLive(String mid, String cid) {
+        return matchAPI.followLive(mid,cid)
+                .compose(RxHelper.<ResultEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delFollowLive(String mid, String cid) {
+        return matchAPI.delFollowLive(mid,cid)
+                .compose(RxHelper.<ResultEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String mid, String cid) {
+        return matchAPI.scheduleLiveVideo(mid,cid)
+                .compose(RxHelper.<ListEntity<VideoEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchTitleEntity>> getFromtypeList() {
+        return matchAPI.getFromtypeList()
+                .compose(RxHelper.<ListEntity<MatchTitleEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchTitleEntity>> getHotFromtypeList() {
+        return matchAPI.getHotFromtypeList()
+                .compose(RxHelper.<ListEntity<MatchTitleEntity>>handleResult());
+    }
+
+    /**
+     * Overload of getSchedulesV1 with a different parameter list and a MatchListEntity result
+     * rather than ListEntity. The handleResult type argument must stay MatchListEntity or the
+     * compose will not type-check against the return.
+     */
+    @Override
+    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String start_date, String match_name, String order, String type, int page) {
+        return matchAPI.getSchedulesV1(start_date,match_name,order,type,page)
+                .compose(RxHelper.<MatchListEntity<FootballItemEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String lotono) {
+        return matchAPI.getZcPeriods(lotono)
+                .compose(RxHelper.<ListEntity<TypeNameEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String lid) {
+        return matchAPI.getJcPeriods(lid)
+                .compose(RxHelper.<ListEntity<TypeNameEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchTitleEntity>> getFromtypeListLan() {
+        return matchAPI.getFromtypeListLan()
+                .compose(RxHelper.<ListEntity<MatchTitleEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String start_date, String match_name, String order, String type, int page) {
+        return matchAPI.getSchedulesLanV1(start_date,match_name,order,type,page)
+                .compose(RxHelper.<MatchListEntity<MatchBasketballEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String start_time, String end_time) {
+        return matchAPI.getLeagueLan(start_time,end_time)
+                .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
+    }
+
+    /**
+     * Two-argument overload of myBScheduleList, calling the MatchAPI method that takes no
+     * matchtype.
+     */
+    @Override
+    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit) {
+        return matchAPI.myBScheduleList(page,limit)
+                .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
+    }
+
+    /**
+     * Takes no arguments, so the request carries nothing that narrows which follows are removed.
+     * delFollowsAllLan below has the same shape.
+     */
+    @Override
+    public Observable<ResultEntity> delFollowsAllZu() {
+        return matchAPI.delFollowsAllZu()
+                .compose(RxHelper.<ResultEntity>handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delFollowsAllLan() {
+        return matchAPI.delFollowsAllLan()
+                .compose(RxHelper.<ResultEntity>handleResult());
+    }
+
+    @Override
+    public Observable<FbLiveEntity> getScheduleDetailLiveWzzb(String mid) {
+        return matchAPI.getScheduleDetailLiveWzzb(mid)
+                .compose(RxHelper.<FbLiveEntity>handleResult());
+    }
+
+    @Override
+    public Observable<FbLiveEntity> getScheduleDetailLiveBssj(String mid) {
+        return matchAPI.getScheduleDetailLiveBssj(mid)
+                .compose(RxHelper.<FbLiveEntity>handleResult());
+    }
+
+    @Override
+    public Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String pid) {
+        return matchAPI.getScheduleDetailLivePlayerStats(mid,pid)
+                .compose(RxHelper.<PlayerDetailEntity>handleResult());
+    }
+
+    /**
+     * The three Index variants share FootballDetailOddsEntity. The Basket versions further down
+     * also reuse that type.
+     */
+    @Override
+    public Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3010(String mid) {
+        return matchAPI.getScheduleDetailIndex3010(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailOddsEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3006(String mid) {
+        return matchAPI.getScheduleDetailIndex3006(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailOddsEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3004(String mid) {
+        return matchAPI.getScheduleDetailIndex3004(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailOddsEntity>>handleResult());
+    }
+
+    /**
+     * The 3010, 3006 and 3004 variants share one entity type and differ only in which API method
+     * is called.
+     */
+    @Override
+    public Observable<ListEntity<FootballDetailThreeEntity>> getScheduleDetailThreeInOne3010(String mid) {
+        return matchAPI.getScheduleDetailThreeInOne3010(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailThreeEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDetailThreeEntity>> getScheduleDetailThreeInOne3006(String mid) {
+        return matchAPI.getScheduleDetailThreeInOne3006(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailThreeEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDetailThreeEntity>> getScheduleDetailThreeInOne3004(String mid) {
+        return matchAPI.getScheduleDetailThreeInOne3004(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailThreeEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int page,int limit,String type) {
+        return matchAPI.getSchedules260(page,limit,type)
+                .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<FootballDetailDataEntity> getScheduleDetailDataHistory(String mid) {
+        return matchAPI.getScheduleDetailDataHistory(mid)
+                .compose(RxHelper.<FootballDetailDataEntity>handleResult());
+    }
+
+    /**
+     * The underscore variants return BasketDetailThreeEntity, while
+     * getScheduleDetailThreeInOne3006 without the underscore returns FootballDetailThreeEntity.
+     * The names differ by one character, so check which entity a caller expects before choosing
+     * one.
+     */
+    @Override
+    public Observable<ListEntity<BasketDetailThreeEntity>> getScheduleDetailThreeInOne_3006(String mid) {
+        return matchAPI.getScheduleDetailThreeInOne_3006(mid)
+                .compose(RxHelper.<ListEntity<BasketDetailThreeEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<BasketDetailThreeEntity>> getScheduleDetailThreeInOne_3010(String mid) {
+        return matchAPI.getScheduleDetailThreeInOne_3010(mid)
+                .compose(RxHelper.<ListEntity<BasketDetailThreeEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<BasketDetailThreeEntity>> getScheduleDetailThreeInOne_3004(String mid) {
+        return matchAPI.getScheduleDetailThreeInOne_3004(mid)
+                .compose(RxHelper.<ListEntity<BasketDetailThreeEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid,  String gamecode, String style) {
+        return matchAPI.getScheduleDetailDataStatistics(mid, gamecode, style)
+                .compose(RxHelper.<FootballDetailDataStatsEntity>handleResult());
+    }
+
+    @Override
+    public Observable<FootballDetailDataStats2Entity> getScheduleDetailDataStatistics2(String mid) {
+        return matchAPI.getScheduleDetailDataStatistics2(mid)
+                .compose(RxHelper.<FootballDetailDataStats2Entity>handleResult());
+    }
+
+    @Override
+    public Observable<FootballDetailDataContrastEntity> getScheduleDetailDataContrast(String mid) {
+        return matchAPI.getScheduleDetailDataContrast(mid)
+                .compose(RxHelper.<FootballDetailDataContrastEntity>handleResult());
+    }
+
+    @Override
+    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket260(String mid) {
+        return matchAPI.getScheduleDetailBasket260(mid)
+                .compose(RxHelper.<MatchBasketInfoEntity>handleResult());
+    }
+
+    /**
+     * Reuses FootballDetailOddsEntity for the basketball index data, matching the return type
+     * declared by MatchAPI for this call.
+     */
+    @Override
+    public Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3010Basket(String mid) {
+        return matchAPI.getScheduleDetailIndex3010Basket(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailOddsEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3006Basket(String mid) {
+        return matchAPI.getScheduleDetailIndex3006Basket(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailOddsEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<FootballDetailOddsEntity>> getScheduleDetailIndex3004Basket(String mid) {
+        return matchAPI.getScheduleDetailIndex3004Basket(mid)
+                .compose(RxHelper.<ListEntity<FootballDetailOddsEntity>>handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<BasketballLivePlayerInfoEntity>> getSchedulePlayers(String mid) {
+        return matchAPI.getSchedulePlayers(mid)
+                .compose(RxHelper.<ResultObjectEntity<BasketballLivePlayerInfoEntity>>handleResult());
+    }
+
+    /**
+     * channel_id is forwarded last, after the page, limit and type arguments that getSchedules260
+     * also takes.
+     */
+    @Override
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int page, int limit, String type, String channel_id) {
+        return matchAPI.getSchedulesHot(page,limit,type,channel_id)
+                .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
+    }
+
+}

@@ -1,0 +1,489 @@
+package com.quadevio.repo.impl;
+
+import com.quadevio.network.ApiService;
+import com.quadevio.network.RxHelper;
+import com.quadevio.network.service.MineAPI;
+import com.quadevio.repo.IMineRepo;
+import com.dorberel.base.entity.BannerEntity;
+import com.dorberel.base.entity.IsFreeArticleEntity;
+import com.dorberel.base.entity.ListEntity;
+import com.dorberel.base.entity.ResultEntity;
+import com.dorberel.base.entity.ResultObjectEntity;
+import com.dorberel.base.entity.VersionEntity;
+import com.dorberel.base.entity.forecast.ExpertListEntity;
+import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
+import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.entity.mine.BoxEntity;
+import com.dorberel.base.entity.mine.CollectInfoEntity;
+import com.dorberel.base.entity.mine.ContactMeEntity;
+import com.dorberel.base.entity.mine.CouponEntity;
+import com.dorberel.base.entity.mine.DistoryEntity;
+import com.dorberel.base.entity.mine.DrawMoneyEntity;
+import com.dorberel.base.entity.mine.DrawMoneyNewEntity;
+import com.dorberel.base.entity.mine.ExchangeZEntity;
+import com.dorberel.base.entity.mine.ExpertApplyInfoEntity;
+import com.dorberel.base.entity.mine.GameEntity;
+import com.dorberel.base.entity.mine.ItemMineItem;
+import com.dorberel.base.entity.mine.MessageEntity;
+import com.dorberel.base.entity.mine.MessageNewEntity;
+import com.dorberel.base.entity.mine.MessageUnRedNumEntity;
+import com.dorberel.base.entity.mine.MoneyDetailEntity;
+import com.dorberel.base.entity.mine.ShareUrlEntity;
+import com.dorberel.base.entity.mine.SignEntity;
+import com.dorberel.base.entity.mine.SubOrderEntity;
+import com.dorberel.base.entity.mine.TaskEntity;
+import com.dorberel.base.entity.mine.TaskResultEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Repository for account, wallet, message, task and expert calls. Every method forwards its
+ * arguments unchanged to the matching MineAPI call and returns that Observable composed with
+ * RxHelper.handleResult(), so no request is sent until a subscriber arrives, and each new
+ * subscription can issue the request again.
+ */
+public class MineRepoImpl implements IMineRepo {
+
+    /**
+     * Taken once per instance from the ApiService singleton. Every call on this repository goes
+     * through this one MineAPI.
+     */
+    private final MineAPI bizRepoAPI = ApiService.getInstance().getMineAPI();
+
+    /**
+     * Each method here applies the same handleResult transformer, so a caller sees one success and
+     * error shape from every endpoint. A new method should compose it the same way, or its callers
+     * will get the raw stream.
+     */
+    @Override
+    public Observable<ResultEntity> getSmsCode(String phone, String type) {
+        return bizRepoAPI.getSmsCode(phone, type)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Both code and code1 are passed on, in this order. Swapping them changes which value the API
+     * receives for each parameter.
+     */
+    @Override
+    public Observable<UserEntity> register(String phone, String password, String code, String code1, String uid) {
+        return bizRepoAPI.register(phone, password, code, code1, uid)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<UserEntity> login(String password) {
+        return bizRepoAPI.login(password)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * The sex value is passed as an int here, while setSex takes a String. Callers must match each
+     * signature as declared.
+     */
+    @Override
+    public Observable<UserEntity> miaoyanLogin(String token, String type, String nickname, int sex, String head_url) {
+        return bizRepoAPI.miaoyanLogin(token, type, nickname, sex, head_url)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * The centerId is an int in this method, but boundingUser takes a centerId String. Both are
+     * passed through without conversion.
+     */
+    @Override
+    public Observable<UserEntity> userThirdLogin(int centerId, String nickname, String type, String platformId, String gender, String src) {
+        return bizRepoAPI.userThirdLogin(centerId, nickname, type, platformId, gender, src)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<UserEntity> boundingUser(String colomnType, String centerId, int type, String anotherUid, String code, String colom) {
+        return bizRepoAPI.boundingUser(colomnType, centerId, type, anotherUid, code, colom)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> updatePwd(String oldPwd, String newPwd) {
+        return bizRepoAPI.updatePwd(oldPwd,newPwd)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<UserEntity> loginByCode(String mobile, String code, String uid) {
+        return bizRepoAPI.loginByCode(mobile, code, uid)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<UserEntity> getUserDetail() {
+        return bizRepoAPI.getUserDetail()
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * The parameter spelling tpye is kept as declared. getBannerList2 takes the same two values
+     * plus a position.
+     */
+    @Override
+    public Observable<ListEntity<BannerEntity>> getBannerList(int uid, int tpye) {
+        return bizRepoAPI.getBannerList(uid, tpye)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<BannerEntity>> getBannerList2(int uid, int tpye, int position) {
+        return bizRepoAPI.getBannerList2(uid, tpye, position)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * The paging values are forwarded as given. This method does not check their range, or whether
+     * page counting starts at 0 or 1.
+     */
+    @Override
+    public Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int mTypeTemp, int currentPage, int noChangePagerSize) {
+        return bizRepoAPI.getFundsRecord(mTypeTemp, currentPage, noChangePagerSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ExchangeZEntity>> getMoneyList(int type) {
+        return bizRepoAPI.getMoneyList(type)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * buyJmoney and buyMmoney take the same String id and go to separate API calls. Choosing the
+     * wrong one sends the request to the other endpoint.
+     */
+    @Override
+    public Observable<ResultEntity> buyJmoney(String kdjId) {
+        return bizRepoAPI.buyJmoney(kdjId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> buyMmoney(String kdjId) {
+        return bizRepoAPI.buyMmoney(kdjId)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * The id here is an int, whereas buyJmoney and buyMmoney take a String id. The result is
+     * wrapped in ResultObjectEntity.
+     */
+    @Override
+    public Observable<ResultObjectEntity<SubOrderEntity>> subOrder(int kdjId, int type, String payType) {
+        return bizRepoAPI.subOrder(kdjId, type, payType)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<DrawMoneyEntity>> txList() {
+        return bizRepoAPI.txList()
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * rmoneyTx and withdraw both send the user name and account. withdraw also sends a type and a
+     * money String, and the amount is forwarded as text with no parsing.
+     */
+    @Override
+    public Observable<ResultEntity> rmoneyTx(int txId, String userName, String userAccount) {
+        return bizRepoAPI.rmoneyTx(txId, userName, userAccount)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ContactMeEntity>> contactUs() {
+        return bizRepoAPI.contactUs()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> subQuestions(String content) {
+        return bizRepoAPI.subQuestions(content)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<SignEntity>> userSignLog() {
+        return bizRepoAPI.userSignLog()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<TaskEntity>> taskList() {
+        return bizRepoAPI.taskList()
+                .compose(RxHelper.handleResult());
+    }
+    @Override
+    public Observable<TaskEntity> signLog(String colomn) {
+        return bizRepoAPI.signLog(colomn)
+                .compose(RxHelper.handleResult());
+    }
+    @Override
+    public Observable<ResultEntity> doTask(String taskId, String guessId) {
+        return bizRepoAPI.doTask(taskId, guessId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo() {
+        return bizRepoAPI.getShareInfo()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String id) {
+        return bizRepoAPI.getShareInfoByGuessBall(id)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * The platform and version are sent exactly as given. The VersionEntity comes back wrapped in
+     * ResultObjectEntity.
+     */
+    @Override
+    public Observable<ResultObjectEntity<VersionEntity>> init(int platform, String version) {
+        return bizRepoAPI.init(platform, version)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MessageEntity>> getUserMessageTypeList() {
+        return bizRepoAPI.getUserMessageTypeList()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MessageNewEntity>> getUserMessageList(int type, int page, int pageSize) {
+        return bizRepoAPI.getUserMessageList(type, page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> read(String messageId) {
+        return bizRepoAPI.read(messageId)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * This call takes no ids. Which messages it marks read is up to the API.
+     */
+    @Override
+    public Observable<ResultEntity> batchRead() {
+        return bizRepoAPI.batchRead()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String data, int page, int pageSize) {
+        return bizRepoAPI.getMyArticles(data, page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ShareUrlEntity> getWakeUpShareInfo(String id) {
+        return bizRepoAPI.getWakeUpShareInfo(id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ShareUrlEntity> getInviteShareInfo() {
+        return bizRepoAPI.getInviteShareInfo()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<DrawMoneyNewEntity> withdrawInit() {
+        return bizRepoAPI.withdrawInit()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> withdraw(int type, String money, String txId, String userName, String userAccount) {
+        return bizRepoAPI.withdraw(type, money, txId, userName, userAccount)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Each subscription sends one request. Repeated calls need repeated subscriptions.
+     */
+    @Override
+    public Observable<ResultEntity> heartbeat(String id) {
+        return bizRepoAPI.heartbeat(id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<GameEntity>> getGameList() {
+        return bizRepoAPI.getGameList()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> gameLogin(String kindId) {
+        return bizRepoAPI.gameLogin(kindId)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ItemMineItem>> getActivityList() {
+        return bizRepoAPI.getActivityList()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<BoxEntity> getTboxList() {
+        return bizRepoAPI.getTboxList()
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Returns a list of TaskResultEntity rather than a single result.
+     */
+    @Override
+    public Observable<ListEntity<TaskResultEntity>> addTboxAward(String boxId, String type) {
+        return bizRepoAPI.addTboxAward(boxId, type)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<CouponEntity>> getCoupon(String type, int page, int pageSize) {
+        return bizRepoAPI.getCoupon(type, page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<CollectInfoEntity>> followInfosList(int page, int pageSize) {
+        return bizRepoAPI.followInfosList(page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<CollectInfoEntity>> viewRecordList(int typeNum, int page, int pageSize) {
+        return bizRepoAPI.viewRecordList(typeNum, page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> delViewRecord(int id) {
+        return bizRepoAPI.delViewRecord(id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> setSex(String sex_name) {
+        return bizRepoAPI.setSex(sex_name)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> setNickname(String nickname) {
+        return bizRepoAPI.setNickname(nickname)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultObjectEntity<MessageUnRedNumEntity>> getUnreadNum() {
+        return bizRepoAPI.getUnreadNum()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ExpertListEntity>> expertTop(int page, int pageSize) {
+        return bizRepoAPI.expertTop(page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Overloaded. This form leaves out the version argument, and the three-argument form below
+     * forwards it to the matching MineAPI overload.
+     */
+    @Override
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize) {
+        return bizRepoAPI.RecommendExpert(page, pageSize)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize, int version) {
+        return bizRepoAPI.RecommendExpert(page, pageSize,version)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Both values are forwarded as given. Whether newPwd and newPwdRe match is not checked here.
+     */
+    @Override
+    public Observable<ResultEntity> setModePwd(String newPwd, String newPwdRe) {
+        return bizRepoAPI.setModePwd(newPwd,newPwdRe)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> checkModePwd(String newPwd) {
+        return bizRepoAPI.checkModePwd(newPwd)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> videoRecord(String id) {
+        return bizRepoAPI.videoRecord(id)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ResultEntity> exchangeCdKey(String cdKey) {
+        return bizRepoAPI.exchangeCdKey(cdKey)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Eleven String arguments are passed positionally in declaration order. Reordering any of them
+     * silently sends the values under the wrong parameters.
+     */
+    @Override
+    public Observable<ResultEntity> addApplyInfo(String truename, String phone, String code, String fname, String rcode, String license, String struser, String idcard, String referencer, String workno, String referencerphone) {
+        return bizRepoAPI.addApplyInfo(truename,phone,code,fname,rcode,license,struser,idcard,referencer,workno,referencerphone)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ExpertApplyInfoEntity> getApplyInfo() {
+        return bizRepoAPI.getApplyInfo()
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<IsFreeArticleEntity> isFreeArticle(int data) {
+        return bizRepoAPI.isFreeArticle(data)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MessageEntity>> getMessageIndex(String appType, int isAndPlatform, int page) {
+        return bizRepoAPI.getMessageIndex(appType, isAndPlatform, page)
+                .compose(RxHelper.handleResult());
+    }
+
+    @Override
+    public Observable<ListEntity<MessageEntity>> getList(String type, String systemid, int typeTemp, int page) {
+        return bizRepoAPI.getList(type, systemid, typeTemp, page)
+                .compose(RxHelper.handleResult());
+    }
+
+    /**
+     * Takes no arguments and returns a DistoryEntity through the same result handling as the other
+     * calls.
+     */
+    @Override
+    public Observable<DistoryEntity> destroy() {
+        return bizRepoAPI.destroy()
+                .compose(RxHelper.handleResult());
+    }
+
+
+}
