@@ -18,7 +18,8 @@ for d in $T/aars/*/; do
 done
 S=(); PKGS=com.dorberel.base
 for d in $T/aars/*/; do
-    if [ -d "${d}res" ]; then S+=(-S "${d}res"); fi
+    # androidx.core repeats support-compat's resources: its R is made from theirs
+    if [ -d "${d}res" ] && [[ "$d" != */core-1.0.0/ ]]; then S+=(-S "${d}res"); fi
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${d}AndroidManifest.xml" | head -1)
     if [ -n "$p" ]; then PKGS="$PKGS:$p"; fi
 done
