@@ -75,10 +75,10 @@ public class AIForecastListFrag extends BaseFragment {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.id.head_view_new)
+    @BindView(R.id.view_head_new)
     HeadView viewHeadNew;
 
-    @BindView(R.id.appBarLayout)
+    @BindView(R.id.app_bar)
     AppBarLayout appbar;
     @BindView(R.id.tv_example)
     TextView tvExample;
@@ -96,7 +96,7 @@ public class AIForecastListFrag extends BaseFragment {
     @BindView(R.id.tv_tip)
     TextView tvTip;
 
-    @BindView(R.id.mPtrLayout)
+    @BindView(R.id.ptr_layout)
     PtrClassicFrameLayout mPtrLayout;
 
     @BindView(R.id.tv_today_count)

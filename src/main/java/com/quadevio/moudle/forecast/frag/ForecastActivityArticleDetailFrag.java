@@ -116,7 +116,7 @@ public class ForecastActivityArticleDetailFrag extends BaseFragment {
     TextView tvEndTimeDayNumber;
     @BindView(R.id.ll_end_time)
     LinearLayout llEndTime;
-    @BindView(R.id.ll_up_2)
+    @BindView(R.id.ll_all_up)
     LinearLayout llAllUp;
     @BindView(R.id.tv_fans_num)
     TextView tvFansNum;
@@ -124,7 +124,7 @@ public class ForecastActivityArticleDetailFrag extends BaseFragment {
     TextView tvBackMoney;
     @BindView(R.id.tv_add_plans)
     TextView tvAddPlans;
-    @BindView(R.id.iv_up_2)
+    @BindView(R.id.iv_up2)
     ImageView ivUp2;
 
 

@@ -72,27 +72,27 @@ public class ExpertDetailStatisticalView extends LinearLayout {
     RoundProgressBar pbHit;
     @BindView(R.id.pb_hit_two)
     RoundProgressBar pbHitTwo;
-    @BindView(R.id.tv_three3010_all)
+    @BindView(R.id.tv_three_3010_all)
     TextView tvThree3010All;
-    @BindView(R.id.tv_three3010_win)
+    @BindView(R.id.tv_three_3010_win)
     TextView tvThree3010Win;
-    @BindView(R.id.pb_hit_three3010)
+    @BindView(R.id.pb_hit_three_3010)
     RoundProgressBar pbHitThree3010;
     @BindView(R.id.tv_title_three)
     TextView tvTitleThree;
-    @BindView(R.id.tv_three3006_all)
+    @BindView(R.id.tv_three_3006_all)
     TextView tvThree3006All;
-    @BindView(R.id.tv_three3006_win)
+    @BindView(R.id.tv_three_3006_win)
     TextView tvThree3006Win;
-    @BindView(R.id.pb_hit_three3006)
+    @BindView(R.id.pb_hit_three_3006)
     RoundProgressBar pbHitThree3006;
     @BindView(R.id.ll_win_three)
     LinearLayout llWinThree;
-    @BindView(R.id.tv_three3004_all)
+    @BindView(R.id.tv_three_3004_all)
     TextView tvThree3004All;
-    @BindView(R.id.tv_three3004_win)
+    @BindView(R.id.tv_three_3004_win)
     TextView tvThree3004Win;
-    @BindView(R.id.pb_hit_three3004)
+    @BindView(R.id.pb_hit_three_3004)
     RoundProgressBar pbHitThree3004;
     @BindView(R.id.view_three)
     View viewThree;

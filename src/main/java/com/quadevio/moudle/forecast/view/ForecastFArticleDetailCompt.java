@@ -79,7 +79,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
     HeadView viewHeadNew;
     @BindView(R.id.tv_num_look)
     TextView tvNumLook;
-    @BindView(R.id.view1_2)
+    @BindView(R.id.view_12)
     View view12;
     @BindView(R.id.ll_host)
     LinearLayout llHost;
@@ -97,7 +97,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
     TextView tvVisitScore;
     @BindView(R.id.ll_odds)
     LinearLayout llOdds;
-    @BindView(R.id.tv_odds_name)
+    @BindView(R.id.tv_title)
     TextView tvOddsName;
     @BindView(R.id.ll_head)
     LinearLayout llHead;

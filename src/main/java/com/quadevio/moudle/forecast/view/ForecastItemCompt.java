@@ -63,9 +63,9 @@ public class ForecastItemCompt extends LinearLayout {
     TextView tvPayMoney;
     @BindView(R.id.ll_money)
     LinearLayout llMoney;
-    @BindView(R.id.llBackMoney)
+    @BindView(R.id.ll_back_money)
     LinearLayout llBackMoney;
-    @BindView(R.id.tv_backMoney)
+    @BindView(R.id.tv_back_money)
     TextView tvBackMoney;
     @BindView(R.id.tv_vip)
     TextView tvVip;
@@ -93,25 +93,25 @@ public class ForecastItemCompt extends LinearLayout {
     View viewLine;
     @BindView(R.id.rl_win_rote)
     ConstraintLayout rlWinRote;
-    @BindView(R.id.ll_content_1)
+    @BindView(R.id.ll_content1)
     LinearLayout llContent1;
-    @BindView(R.id.tv_start_time_1)
+    @BindView(R.id.tv_start_time1)
     TextView tvStartTime1;
-    @BindView(R.id.tv_league_name_1)
+    @BindView(R.id.tv_league_name1)
     TextView tvLeagueName1;
-    @BindView(R.id.tv_team_name_1)
+    @BindView(R.id.tv_team_name1)
     TextView tvTeamName1;
     @BindView(R.id.ll_all)
     LinearLayout llAll;
     @BindView(R.id.view_unread_num_top)
     TextView viewUnreadNumTop;
-    @BindView(R.id.tv_back_name_time)
+    @BindView(R.id.tv_end_time_lab)
     TextView tvEndTimeLab;
-    @BindView(R.id.mShadowLayout)
+    @BindView(R.id.sl)
     ShadowLayout mShadowLayout;
     @BindView(R.id.v_line)
     View vLine;
-    @BindView(R.id.iv_up_user_type)
+    @BindView(R.id.iv_user_type)
     ImageView ivUserType;
     private String type;
 

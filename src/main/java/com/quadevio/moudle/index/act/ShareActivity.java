@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.quadevio.R;
 import com.quadevio.moudle.index.adapter.LeagueIntegralAdapter;
 import com.quadevio.moudle.index.utils.ShotBitmapUtils;
-import com.quadevio.moudle.index.view.FullyLinearLayoutManager;
+import com.quadevio.moudle.index.view.FullLayoutManager;
 import com.quadevio.moudle.index.view.LeagueItemDecoration;
 import com.dorberel.base.entity.index.LeagueIntegralEntity;
 
@@ -57,7 +57,7 @@ public class ShareActivity extends AppCompatActivity {
         // The adapter holds this empty list, so the capture shows only what the layout draws with
         // no rows.
         list = new ArrayList<>();
-        recyclerView.setLayoutManager(new FullyLinearLayoutManager(ShareActivity.this));
+        recyclerView.setLayoutManager(new FullLayoutManager(ShareActivity.this));
         recyclerView.setAdapter(new LeagueIntegralAdapter(list));
         recyclerView.addItemDecoration(new LeagueItemDecoration(this, new LeagueItemDecoration.GroupFirst() {
             @Override

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.androidkun.xtablayout.XTabLayout;
 import com.quadevio.R;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.moudle.matchV1.frag.BasketballLiveFrag;
 import com.quadevio.network.RxSubscribe;
 import com.quadevio.repo.ZMRepo;
 import com.dorberel.base.adapter.FragmentAdapter;
@@ -98,7 +99,7 @@ public class MatchBasketDetailFrag extends BaseFragment {
             adapter.addFragment(MatchDetailProgramFrag.newInstance(2, schedule_mid), "方案");
         }
 
-        adapter.addFragment(MatchBFootballLiveFrag.newInstance(schedule_mid), "实况");
+        adapter.addFragment(BasketballLiveFrag.newInstance(schedule_mid), "实况");
         adapter.addFragment(MatchBDetailAnalyzeFrag.newInstance(schedule_mid), "分析");
         // Kept in a field because initData later pushes team names and ids into it; the tab must
         // exist before the request returns, which holds because initView runs before requestData.

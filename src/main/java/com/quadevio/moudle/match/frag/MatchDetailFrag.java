@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.quadevio.R;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.moudle.matchV1.frag.FootBallDataFrag;
 import com.quadevio.moudle.matchV1.frag.MatchDetailIndexFrag;
 import com.quadevio.network.RxSubscribe;
 import com.quadevio.repo.ZMRepo;
@@ -84,7 +85,7 @@ public class MatchDetailFrag extends BaseFragment {
             adapter.addFragment(MatchDetailProgramFrag.newInstance(1, schedule_mid), "方案");
         }
         adapter.addFragment(MatchFootballLiveFrag.newInstance(schedule_mid), "直播");
-        adapter.addFragment(MatchDetailAnalyzeFrag.newInstance(schedule_mid), "分析");
+        adapter.addFragment(FootBallDataFrag.newInstance(schedule_mid), "分析");
         adapter.addFragment(resultFrag = MatchDetailResultFrag.newInstance(schedule_mid), "战绩");
         adapter.addFragment(MatchDetailCastFrag.newInstance(schedule_mid), "阵容");
         // The index tab also needs isAuditStatuesOdds() to be false, so the pager holds between 4

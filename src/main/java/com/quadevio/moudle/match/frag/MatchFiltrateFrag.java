@@ -27,6 +27,7 @@ import com.dorberel.base.utils.SharePreferenceUtil;
 import com.dorberel.base.view.CmToast;
 import com.dorberel.base.view.EmptyViewCompt;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -91,13 +92,13 @@ public class MatchFiltrateFrag extends BaseFragment {
 
         if (!TextUtils.isEmpty(status)) {
             type = 2;
-            selectResultIds = (String) SharePreferenceUtil.getPreference(getContext(), "match_result_filtrate", "");
+            selectResultIds = (String) SharePreferenceUtil.getPreference(getContext(), getPreferenceKey(2), "");
         } else if (!TextUtils.isEmpty(sdate)) {
             type = 1;
-            selectCourseIds = (String) SharePreferenceUtil.getPreference(getContext(), "match_course_filtrate", "");
+            selectCourseIds = (String) SharePreferenceUtil.getPreference(getContext(), getPreferenceKey(1), "");
         } else {
             type = 0;
-            selectIds = (String) SharePreferenceUtil.getPreference(getContext(), "match_main_filtrate", "");
+            selectIds = (String) SharePreferenceUtil.getPreference(getContext(), getPreferenceKey(0), "");
         }
 
         initView();
@@ -139,7 +140,7 @@ public class MatchFiltrateFrag extends BaseFragment {
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getMatchRepo().getLeague(sdate, status).subscribe(new RxSubscribe<ListEntity<MatchFiltrateEntity>>() {
+        getLeague(sdate, status).subscribe(new RxSubscribe<ListEntity<MatchFiltrateEntity>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 addSubscription(disposable);
@@ -219,6 +220,27 @@ public class MatchFiltrateFrag extends BaseFragment {
     }
 
     /**
+     * The leagues offered for a date and status; the basketball filter asks for basketball ones.
+     */
+    protected Observable<ListEntity<MatchFiltrateEntity>> getLeague(String sdate, String status) {
+        return ZMRepo.getInstance().getMatchRepo().getLeague(sdate, status);
+    }
+
+    /**
+     * Preference key of the saved league ids for type 0:普通 ,1:赛程 ,2:赛果.
+     */
+    protected String getPreferenceKey(int type) {
+        return type == 2 ? "match_result_filtrate" : type == 1 ? "match_course_filtrate" : "match_main_filtrate";
+    }
+
+    /**
+     * Tells the lists of this type which leagues were chosen.
+     */
+    protected void postFiltrate(String ids, int type) {
+        EventBus.getDefault().post(new MatchFiltrateEvent(ids, type));
+    }
+
+    /**
      * 判断逗号分隔的 id 列表中是否包含指定 id
      */
     private boolean containsId(String ids, String id) {
@@ -256,18 +278,18 @@ public class MatchFiltrateFrag extends BaseFragment {
                 }
                 switch (type) {
                     case 0:
-                        SharePreferenceUtil.savePreference(getContext(), "match_main_filtrate", sIds);
+                        SharePreferenceUtil.savePreference(getContext(), getPreferenceKey(0), sIds);
                         break;
                     case 1:
-                        SharePreferenceUtil.savePreference(getContext(), "match_course_filtrate", sIds);
+                        SharePreferenceUtil.savePreference(getContext(), getPreferenceKey(1), sIds);
                         break;
                     case 2:
-                        SharePreferenceUtil.savePreference(getContext(), "match_result_filtrate", sIds);
+                        SharePreferenceUtil.savePreference(getContext(), getPreferenceKey(2), sIds);
                         break;
                 }
                 // Listeners get the same id string that was saved, together with the mode, so they
                 // can tell which screen's filter changed.
-                EventBus.getDefault().post(new MatchFiltrateEvent(sIds, type));
+                postFiltrate(sIds, type);
                 getActivity().finish();
                 break;
         }

@@ -1,11 +1,11 @@
 package com.quadevio.moudle.mine.act;
 
 import com.quadevio.base.FragmentBaseActivity;
-import com.quadevio.moudle.mine.frag.DrawMoneyFrag;
+import com.quadevio.moudle.mine.frag.DrawMoneyNewFrag;
 import com.dorberel.base.frag.BaseFragment;
 
 /**
- * Hosts a new DrawMoneyFrag; this activity reads no intent extras.
+ * Hosts a new DrawMoneyNewFrag; this activity reads no intent extras.
  */
 public class DrawMoneyActivity extends FragmentBaseActivity {
 
@@ -16,6 +16,6 @@ public class DrawMoneyActivity extends FragmentBaseActivity {
 
     @Override
     public BaseFragment getAttachFragment() {
-        return new DrawMoneyFrag();
+        return new DrawMoneyNewFrag();
     }
 }

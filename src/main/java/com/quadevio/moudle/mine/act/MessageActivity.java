@@ -1,17 +1,17 @@
 package com.quadevio.moudle.mine.act;
 
 import com.quadevio.base.FragmentBaseRVActivity;
-import com.quadevio.moudle.mine.frag.MessageFrag;
+import com.quadevio.moudle.mine.frag.MessageNewFrag;
 import com.dorberel.base.frag.BaseRVFragment;
 
 /**
- * Hosts a new MessageFrag; this activity reads no intent extras.
+ * Hosts a new MessageNewFrag; this activity reads no intent extras.
  */
 public class MessageActivity extends FragmentBaseRVActivity {
 
     @Override
     public BaseRVFragment getAttachFragment() {
-        return new MessageFrag();
+        return new MessageNewFrag();
     }
 
     @Override

@@ -110,6 +110,8 @@ public class TaskNewFrag extends BaseShareFragment {
     TextView tvTitleTop;
     ImageView imgBack;
     TextView tvTitle;
+    RelativeLayout rlTitle;
+    TextView tvActivityTitle;
     RelativeLayout rvAllBox;
     ImageView ivAllActive;
     TextView tvAllActive;

@@ -1,0 +1,11 @@
+package com.dorberel.base.entity.even;
+
+public class ActivityImgEvent {
+
+    private boolean isStart;
+
+    public ActivityImgEvent(boolean isStart) {
+        this.isStart = isStart;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.dorberel.base.entity.index;
+
+public class SearchCorrelationEntity {
+}

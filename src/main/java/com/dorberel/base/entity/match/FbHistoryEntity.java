@@ -1,0 +1,13 @@
+package com.dorberel.base.entity.match;
+
+public class FbHistoryEntity {
+
+    public static class Entity {
+
+    }
+
+    public static class Total {
+
+    }
+
+}

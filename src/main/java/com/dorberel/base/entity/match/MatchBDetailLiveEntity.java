@@ -1,0 +1,4 @@
+package com.dorberel.base.entity.match;
+
+public class MatchBDetailLiveEntity {
+}

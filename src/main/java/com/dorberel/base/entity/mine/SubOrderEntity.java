@@ -1,0 +1,4 @@
+package com.dorberel.base.entity.mine;
+
+public class SubOrderEntity {
+}

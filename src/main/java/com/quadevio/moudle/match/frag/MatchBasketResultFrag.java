@@ -1,0 +1,32 @@
+package com.quadevio.moudle.match.frag;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.quadevio.moudle.matchV1.frag.BasketballResultFrag;
+
+/**
+ * Basketball results screen: the seven result days of BasketballResultFrag, ending at the date
+ * that was picked (today when none was).
+ */
+public class MatchBasketResultFrag extends BasketballResultFrag {
+
+    public static final String EXTRA_SELECT_DATE = "extra_select_date";
+
+    public static MatchBasketResultFrag newInstance(String select_date) {
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SELECT_DATE, select_date);
+        MatchBasketResultFrag fragment = new MatchBasketResultFrag();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        String date = getArguments().getString(EXTRA_SELECT_DATE);
+        if (!TextUtils.isEmpty(date)) {
+            resetTime(date);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+/*
+ * Stand-in for the app's server, which can't be had here (see the README). Not the real server: it
+ * answers each call's path with the envelope that com.quadevio.network.BaseType reads,
+ * {"code":200,"msg":"","data":...}, taking "data" from a JSON file named by the path in a data folder
+ * (infos/infos/get-push-information -> DIR/infos/infos/get-push-information.json) or from what a test
+ * hands it; a path with neither gets the error envelope. It records each request (path and form
+ * fields), and serves the match reminders' web socket, sending what a run or a test hands it.
+ * The app reaches it as its HTTP proxy (http.proxyHost/http.proxyPort, which OkHttp honours); the
+ * socket's host name is mapped to this machine by the JVM's jdk.net.hosts.file.
+ */
+package com.standin.server;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class StandInServer {
+
+    /** The port of the reminders' socket, as WebSocketHintUtils names it. */
+    public static final int SOCKET_PORT = 2388;
+
+    /** One request that the app sent. */
+    public static class Call {
+        public final String path;
+        public final Map<String, String> fields;
+
+        Call(String path, Map<String, String> fields) {
+            this.path = path;
+            this.fields = fields;
+        }
+    }
+
+    private final File dataDir;
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final List<Call> calls = Collections.synchronizedList(new ArrayList<Call>());
+    private final MockWebServer http = new MockWebServer();
+    private Sockets sockets;
+
+    /** @param dataDir the folder of JSON files named by the calls' paths; may be null */
+    public StandInServer(File dataDir) {
+        this.dataDir = dataDir;
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+    }
+
+    /** Starts listening on this machine and points the app's HTTP client at it. */
+    public StandInServer start() throws IOException {
+        http.start();
+        System.setProperty("http.proxyHost", http.getHostName());
+        System.setProperty("http.proxyPort", String.valueOf(http.getPort()));
+        return this;
+    }
+
+    /** Starts the reminders' socket on SOCKET_PORT. */
+    public StandInServer startSocket() throws InterruptedException {
+        sockets = new Sockets();
+        sockets.setReuseAddr(true);
+        sockets.start();
+        return this;
+    }
+
+    public void shutdown() throws IOException, InterruptedException {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        http.shutdown();
+        if (sockets != null) {
+            sockets.stop();
+        }
+    }
+
+    /** Answers path with this JSON as the envelope's data, ahead of the data folder. */
+    public StandInServer answer(String path, String dataJson) {
+        answers.put(path, envelope(200, "", dataJson));
+        return this;
+    }
+
+    /** Answers path with the error envelope of this code and message. */
+    public StandInServer fail(String path, int code, String msg) {
+        answers.put(path, envelope(code, msg, "null"));
+        return this;
+    }
+
+    /** Sends a reminder to every app connected to the socket. */
+    public void remind(String message) {
+        sockets.broadcast(message);
+    }
+
+    /** The socket's connected apps. */
+    public int connectedApps() {
+        return sockets == null ? 0 : sockets.getConnections().size();
+    }
+
+    public List<Call> calls() {
+        synchronized (calls) {
+            return new ArrayList<>(calls);
+        }
+    }
+
+    /** The last request to path, or null. */
+    public Call lastCall(String path) {
+        List<Call> all = calls();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.equals(path)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    private MockResponse answer(RecordedRequest request) {
+        String path = pathOf(request.getPath());
+        calls.add(new Call(path, fields(request)));
+        String body = answers.get(path);
+        if (body == null) {
+            File file = dataDir == null ? null : new File(dataDir, path + ".json");
+            try {
+                body = file != null && file.isFile()
+                        ? envelope(200, "", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
+                        : envelope(100, "无效的id或无数据", "null");
+            } catch (IOException e) {
+                body = envelope(500, e.getMessage(), "null");
+            }
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(body);
+    }
+
+    /** The call's path relative to the base URL: a proxied request names the whole URL. */
+    static String pathOf(String target) {
+        String path = target.replaceFirst("^[a-z]+://[^/]+", "");
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            path = path.substring(0, query);
+        }
+        return path.replaceFirst("^/+", "");
+    }
+
+    private static Map<String, String> fields(RecordedRequest request) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        String type = request.getHeader("Content-Type");
+        if (type == null || !type.startsWith("application/x-www-form-urlencoded")) {
+            return fields;
+        }
+        for (String pair : request.getBody().readUtf8().split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            try {
+                fields.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return fields;
+    }
+
+    private static String envelope(int code, String msg, String dataJson) {
+        return "{\"code\":" + code + ",\"msg\":\"" + msg.replace("\"", "'") + "\",\"data\":" + dataJson + "}";
+    }
+
+    private static class Sockets extends WebSocketServer {
+        Sockets() {
+            super(new InetSocketAddress("127.0.0.1", SOCKET_PORT));
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+        }
+
+        @Override
+        public void onStart() {
+        }
+    }
+}
