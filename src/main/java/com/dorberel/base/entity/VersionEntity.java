@@ -3,25 +3,26 @@ package com.dorberel.base.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.dorberel.base.entity.match.MatchTitleEntity;
 
 public class VersionEntity {
 
-    private List<String> head_list;
-    private String is_odds_hide;
-    private String is_oppo_hide;
+    private List<MatchTitleEntity> head_list;
+    private int is_odds_hide;
+    private int is_oppo_hide;
     private String europe_show;
-    private String sys_time;
+    private long sys_time;
     private VersionBean version;
 
-    public List<String> getHead_list() {
+    public List<MatchTitleEntity> getHead_list() {
         return head_list;
     }
 
-    public String getIs_odds_hide() {
+    public int getIs_odds_hide() {
         return is_odds_hide;
     }
 
-    public String getIs_oppo_hide() {
+    public int getIs_oppo_hide() {
         return is_oppo_hide;
     }
 
@@ -29,7 +30,7 @@ public class VersionEntity {
         return europe_show;
     }
 
-    public String getSys_time() {
+    public long getSys_time() {
         return sys_time;
     }
 

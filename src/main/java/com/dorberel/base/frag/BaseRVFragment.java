@@ -259,6 +259,7 @@ public abstract class BaseRVFragment<T> extends SwipeBackFragment implements
         if (isShadow()) {
             int margin = DimenTransitionUtil.dp2px(getContext(), 10);
             llRvParent.setPadding(margin, margin, margin, 0);
+            llRvParent.setBackgroundColor(getResources().getColor(R.color.FFF4F5F6));
             mPtrLayout.setBackgroundResource(R.color.white);
             android.support.v4.view.ViewCompat.setElevation(mPtrLayout, DimenTransitionUtil.dp2px(getContext(), 3));
         }
@@ -353,7 +354,7 @@ public abstract class BaseRVFragment<T> extends SwipeBackFragment implements
         setEmptyView(iconId, tip);
     }
 
-    protected void setCanPullToRefresh(boolean state) {
+    public void setCanPullToRefresh(boolean state) {
         mPtrLayout.setEnabled(state);
     }
 

@@ -66,4 +66,18 @@ public class MathUtils {
         }
         return String.valueOf(num);
     }
+
+    /**
+     * 不足两位前面补 0，如 5 -> "05"
+     */
+    public static String getTwoNumber(int num) {
+        return num >= 0 && num < 10 ? "0" + num : String.valueOf(num);
+    }
+
+    /**
+     * 是否含有数字（如比赛进行时间 "45"、"90+2"）
+     */
+    public static boolean hasDigit(String str) {
+        return str != null && str.matches(".*\\d.*");
+    }
 }

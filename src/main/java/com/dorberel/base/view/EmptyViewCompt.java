@@ -87,6 +87,10 @@ public class EmptyViewCompt extends LinearLayout {
         return this;
     }
 
+    public EmptyViewCompt setTvButton(String text, OnClickListener listener) {
+        return setButton(text, listener);
+    }
+
     /**
      * 铺满父布局，内容居中
      */

@@ -536,7 +536,7 @@ public class IndexItemAdapter extends BaseMultiItemQuickAdapter<IndexMultiEntity
             };
             rv_item13.setAdapter(baseQuickAdapter);
 
-            rv_item13.addOnItemTouchListener(new OnItemClickListener() {
+            rv_item13.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The auth type always comes from the first expert, so an empty list throws
@@ -555,7 +555,7 @@ public class IndexItemAdapter extends BaseMultiItemQuickAdapter<IndexMultiEntity
                 }
             });
             //关注
-            rv_item13.addOnItemTouchListener(new OnItemChildClickListener() {
+            rv_item13.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
                 public void onSimpleItemChildClick(final BaseQuickAdapter adapter, View view, final int position) {
                     Integer ufeId = item.getExList().get(position).getUfe_id();

@@ -1,5 +1,7 @@
 package com.quadevio.network.service;
 
+import android.util.Base64;
+
 import java.security.MessageDigest;
 
 import javax.crypto.Cipher;
@@ -34,10 +36,10 @@ public class DESUtil {
         // same text.
         byte[] result = cipher.doFinal("abc".getBytes("UTF-8"));
         //加密后再base64编码
-        result = BASE64.encode(result);
+        result = Base64.encode(result, Base64.DEFAULT);
         // Decoding right after encoding gives back the raw ciphertext. Decryption needs those raw
         // bytes, not the Base64 text.
-        result = BASE64.decode(result);
+        result = Base64.decode(result, Base64.DEFAULT);
 
         // 解密数据
         cipher.init(Cipher.DECRYPT_MODE, desKey);

@@ -2,7 +2,7 @@ package com.dorberel.base.entity.even;
 
 public class ActivityImgEvent {
 
-    private boolean isStart;
+    public boolean isStart;
 
     public ActivityImgEvent(boolean isStart) {
         this.isStart = isStart;

@@ -4,7 +4,7 @@ public class ArticleTopicEntity {
 
     private String name;
     private String pic_url;
-    private String code_type;
+    private int code_type;
     private String code_url;
 
     public String getName() {
@@ -15,7 +15,7 @@ public class ArticleTopicEntity {
         return pic_url;
     }
 
-    public String getCode_type() {
+    public int getCode_type() {
         return code_type;
     }
 

@@ -46,7 +46,7 @@ public class OddsSimilarEntity {
     private String average_kelly;
     private String describe;
     private String describe2;
-    private String pay_status;
+    private int pay_status;
     private DTO spfList;
     private DTO rqList;
     private DTO dxqList;
@@ -272,7 +272,7 @@ public class OddsSimilarEntity {
         return describe2;
     }
 
-    public String getPay_status() {
+    public int getPay_status() {
         return pay_status;
     }
 
@@ -308,26 +308,46 @@ public class OddsSimilarEntity {
         return scoring_probability_distribution;
     }
 
+    public static class CountDTO {
+
+        private String handicap;
+        private List<String> number;
+        private String total;
+
+        public String getHandicap() {
+            return handicap;
+        }
+
+        public List<String> getNumber() {
+            return number;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+    }
+
     public static class TeamAbilityDTO {
 
-        private String defense;
-        private String lose_average_goals;
-        private String attack;
-        private String average_goals;
+        private double defense;
+        private double lose_average_goals;
+        private double attack;
+        private double average_goals;
 
-        public String getDefense() {
+        public double getDefense() {
             return defense;
         }
 
-        public String getLose_average_goals() {
+        public double getLose_average_goals() {
             return lose_average_goals;
         }
 
-        public String getAttack() {
+        public double getAttack() {
             return attack;
         }
 
-        public String getAverage_goals() {
+        public double getAverage_goals() {
             return average_goals;
         }
 
@@ -349,21 +369,6 @@ public class OddsSimilarEntity {
 
         public int getI() {
             return i;
-        }
-
-    }
-
-    public static class CountDTO {
-
-        private List<String> number;
-        private String total;
-
-        public List<String> getNumber() {
-            return number;
-        }
-
-        public String getTotal() {
-            return total;
         }
 
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ArticleEntity {
 
-    private String good_num;
+    private int good_num;
     private String title;
     private String icon;
     private String author_name;
@@ -24,7 +24,7 @@ public class ArticleEntity {
     private List<String> good_user_list;
     private String ufa_id;
 
-    public String getGood_num() {
+    public int getGood_num() {
         return good_num;
     }
 

@@ -1,6 +1,8 @@
 package com.dorberel.base.entity.index;
 
-public class ArticleMatchEntity {
+import java.io.Serializable;
+
+public class ArticleMatchEntity implements Serializable {
 
     private String m_id;
     private String article_num;

@@ -1,6 +1,9 @@
 package com.dorberel.base.entity.index;
 
-public class IndexChannelEntity {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class IndexChannelEntity implements Parcelable {
 
     private String type;
     private String l_id;
@@ -48,5 +51,44 @@ public class IndexChannelEntity {
     public void setIs_self(String is_self) {
         this.is_self = is_self;
     }
+
+    public IndexChannelEntity() {
+    }
+
+    protected IndexChannelEntity(Parcel in) {
+        type = in.readString();
+        l_id = in.readString();
+        title = in.readString();
+        channel_name = in.readString();
+        channel_id = in.readString();
+        is_self = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(type);
+        dest.writeString(l_id);
+        dest.writeString(title);
+        dest.writeString(channel_name);
+        dest.writeString(channel_id);
+        dest.writeString(is_self);
+    }
+
+    public static final Creator<IndexChannelEntity> CREATOR = new Creator<IndexChannelEntity>() {
+        @Override
+        public IndexChannelEntity createFromParcel(Parcel in) {
+            return new IndexChannelEntity(in);
+        }
+
+        @Override
+        public IndexChannelEntity[] newArray(int size) {
+            return new IndexChannelEntity[size];
+        }
+    };
 
 }

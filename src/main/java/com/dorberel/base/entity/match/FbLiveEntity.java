@@ -31,15 +31,15 @@ public class FbLiveEntity {
 
     public static class JstjBean {
 
-        private String away;
-        private String home;
+        private int away;
+        private int home;
         private int type;
 
-        public String getAway() {
+        public int getAway() {
             return away;
         }
 
-        public String getHome() {
+        public int getHome() {
             return home;
         }
 

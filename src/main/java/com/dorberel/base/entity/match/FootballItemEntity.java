@@ -21,7 +21,7 @@ public class FootballItemEntity implements MultiItemEntity {
     private String visitor_team_logo;
     private String home_sort;
     private String visitor_sort;
-    private String start_time;
+    private long start_time;
     private String l_name;
     private String status;
     private String match_time;
@@ -54,7 +54,7 @@ public class FootballItemEntity implements MultiItemEntity {
     private String home_bc_num;
     private String visitor_bc_num;
     private String start_time_mm_dd;
-    private String timeLong;
+    private long timeLong;
 
     public String getJump_type() {
         return jump_type;
@@ -157,7 +157,7 @@ public class FootballItemEntity implements MultiItemEntity {
         this.visitor_sort = visitor_sort;
     }
 
-    public String getStart_time() {
+    public long getStart_time() {
         return start_time;
     }
 
@@ -353,7 +353,7 @@ public class FootballItemEntity implements MultiItemEntity {
         return start_time_mm_dd;
     }
 
-    public String getTimeLong() {
+    public long getTimeLong() {
         return timeLong;
     }
 
@@ -426,7 +426,7 @@ public class FootballItemEntity implements MultiItemEntity {
 
         private String time;
         private String player_name;
-        private int type;
+        private String type;
 
         public String getTime() {
             return time;
@@ -436,7 +436,7 @@ public class FootballItemEntity implements MultiItemEntity {
             return player_name;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 

@@ -4,7 +4,7 @@ public class FootballLiveEntity {
 
     private String time;
     private int position;
-    private String type;
+    private int type;
     private int timeInt;
 
     public String getTime() {
@@ -15,7 +15,7 @@ public class FootballLiveEntity {
         return position;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
