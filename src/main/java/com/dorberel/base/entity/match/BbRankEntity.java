@@ -2,10 +2,30 @@ package com.dorberel.base.entity.match;
 
 public class BbRankEntity {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        private Rank h_rank;
+        private Rank v_rank;
+        private Detail detail;
+
+        public Rank getH_rank() {
+            return h_rank;
+        }
+
+        public Rank getV_rank() {
+            return v_rank;
+        }
+
+        public Detail getDetail() {
+            return detail;
+        }
+
     }
 
     public static class Rank {

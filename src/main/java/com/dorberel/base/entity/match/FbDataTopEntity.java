@@ -5,23 +5,23 @@ public class FbDataTopEntity {
     public static class SpfItem {
 
         private float score;
-        private float f;
-        private float p;
-        private float s;
+        private int f;
+        private int p;
+        private int s;
 
         public float getScore() {
             return score;
         }
 
-        public float getF() {
+        public int getF() {
             return f;
         }
 
-        public float getP() {
+        public int getP() {
             return p;
         }
 
-        public float getS() {
+        public int getS() {
             return s;
         }
 
@@ -44,14 +44,14 @@ public class FbDataTopEntity {
 
     public static class HvBean {
 
-        private float v;
-        private float h;
+        private int v;
+        private int h;
 
-        public float getV() {
+        public int getV() {
             return v;
         }
 
-        public float getH() {
+        public int getH() {
             return h;
         }
 

@@ -1,6 +1,7 @@
 package com.quadevio.moudle.index.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public class HeadRealTimeInfoView extends LinearLayout {
     public void setData(RealTimeInfoEntity entity) {
         if (entity == null)
             return;
-        tvNum.setText(entity.getPersonel_num() + "人正在关注");
+        tvNum.setText((TextUtils.isEmpty(entity.getPersonel_num()) ? "0" : entity.getPersonel_num()) + "人正在关注");
         llUser.removeAllViews();
         List<String> pics = entity.getUserDataList();
         int size = (int) (24 * getResources().getDisplayMetrics().density);

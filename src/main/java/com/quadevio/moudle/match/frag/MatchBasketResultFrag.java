@@ -2,12 +2,13 @@ package com.quadevio.moudle.match.frag;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.quadevio.moudle.matchV1.frag.BasketballResultFrag;
 
 /**
  * Basketball results screen: the seven result days of BasketballResultFrag, ending at the date
- * that was picked (today when none was).
+ * that was picked (today when none was), under a title bar whose right text opens the filter.
  */
 public class MatchBasketResultFrag extends BasketballResultFrag {
 
@@ -19,6 +20,22 @@ public class MatchBasketResultFrag extends BasketballResultFrag {
         MatchBasketResultFrag fragment = new MatchBasketResultFrag();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected String getTitle() {
+        return "赛果";
+    }
+
+    @Override
+    protected void init(View rootView) {
+        super.init(rootView);
+        getTitleBar().setRightText("筛选");
+    }
+
+    @Override
+    public void onTitleRightTextClick() {
+        intentFiltrate();
     }
 
     @Override
