@@ -9,6 +9,8 @@ FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p $T/aars $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 tr ':' '\n' < $T/classpath.txt | grep '\.aar$' | while read -r aar; do
     d=$T/aars/$(basename "$aar" .aar)
+    # android.arch.core:runtime and android.arch.lifecycle:runtime share the file name runtime-1.1.1.aar
+    case "$aar" in */android/arch/core/*) d=$T/aars/arch-core-$(basename "$aar" .aar) ;; esac
     [ -d "$d" ] || unzip -qqo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$d" || [ -f "$d/AndroidManifest.xml" ]
 done
 for d in $T/aars/*/; do

@@ -16,7 +16,7 @@ public class NativeAd {
         this.listener = listener;
     }
 
-    public void loadAd(int widthDp, int heightDp) {
+    public void loadAd(float widthDp, float heightDp) {
         handler.post(new Runnable() {
             @Override
             public void run() {

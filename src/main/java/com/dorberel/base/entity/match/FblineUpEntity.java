@@ -6,6 +6,62 @@ import java.util.List;
 
 public class FblineUpEntity {
 
+    private List<ChangePlayer> change;
+    private TeamBean away;
+    private TeamBean home;
+
+    public List<ChangePlayer> getChange() {
+        return change;
+    }
+
+    public TeamBean getAway() {
+        return away;
+    }
+
+    public TeamBean getHome() {
+        return home;
+    }
+
+    public static class TeamBean {
+
+        private List<PayerData> bench;
+        private List<PayerData> first;
+        private String formation;
+        private String visitor_team_logo;
+        private String visitor_team_name;
+        private String home_team_logo;
+        private String home_team_name;
+
+        public List<PayerData> getBench() {
+            return bench;
+        }
+
+        public List<PayerData> getFirst() {
+            return first;
+        }
+
+        public String getFormation() {
+            return formation;
+        }
+
+        public String getVisitor_team_logo() {
+            return visitor_team_logo;
+        }
+
+        public String getVisitor_team_name() {
+            return visitor_team_name;
+        }
+
+        public String getHome_team_logo() {
+            return home_team_logo;
+        }
+
+        public String getHome_team_name() {
+            return home_team_name;
+        }
+
+    }
+
     public static class IncidentsBean implements Parcelable {
 
         private String time;

@@ -1,20 +1,25 @@
 package com.quadevio.moudle.match.frag;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
-import com.quadevio.moudle.match.act.MatchBasketballFiltrateActivity;
-import com.dorberel.base.entity.even.MatchBasketballFiltrateEvent;
-
-import org.greenrobot.eventbus.Subscribe;
+import com.quadevio.moudle.matchV1.frag.BasketballCourseFrag;
 
 /**
- * 篮球赛程: the basketball matches of the seven days from the picked date.
+ * Basketball schedule screen: the seven days of BasketballCourseFrag, starting at the date that
+ * was picked (today when none was), under a title bar whose right text opens the filter.
  */
-public class MatchBasketCourseFrag extends MatchDateTabFrag {
+public class MatchBasketCourseFrag extends BasketballCourseFrag {
+
+    public static final String EXTRA_SELECT_DATE = "extra_select_date";
 
     public static MatchBasketCourseFrag newInstance(String select_date) {
-        return withDate(new MatchBasketCourseFrag(), select_date);
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SELECT_DATE, select_date);
+        MatchBasketCourseFrag fragment = new MatchBasketCourseFrag();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -23,22 +28,22 @@ public class MatchBasketCourseFrag extends MatchDateTabFrag {
     }
 
     @Override
-    protected boolean isResult() {
-        return false;
+    protected void init(View rootView) {
+        super.init(rootView);
+        getTitleBar().setRightText("筛选");
     }
 
     @Override
-    protected Fragment newPage(String date) {
-        return MatchBasketballItemFrag.newInstance("", "0", date, 1);
+    public void onTitleRightTextClick() {
+        intentFiltrate();
     }
 
     @Override
-    protected Intent filtrateIntent(String date) {
-        return new Intent(getContext(), MatchBasketballFiltrateActivity.class).putExtra("extra_date", date);
-    }
-
-    @Subscribe
-    public void onSubscribe(MatchBasketballFiltrateEvent event) {
-        ((MatchBasketballItemFrag) getCurrentPage()).flush(event);
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        String date = getArguments().getString(EXTRA_SELECT_DATE);
+        if (!TextUtils.isEmpty(date)) {
+            resetTime(date);
+        }
     }
 }

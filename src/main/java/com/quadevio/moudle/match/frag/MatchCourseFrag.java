@@ -1,20 +1,25 @@
 package com.quadevio.moudle.match.frag;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
-import com.quadevio.moudle.match.act.MatchFiltrateActivity;
-import com.dorberel.base.entity.even.MatchFiltrateEvent;
-
-import org.greenrobot.eventbus.Subscribe;
+import com.quadevio.moudle.matchV1.frag.FootballCourseFrag;
 
 /**
- * 足球赛程: the matches of the seven days from the picked date.
+ * Football schedule screen: the seven days of FootballCourseFrag, starting at the date that was
+ * picked (today when none was), under a title bar whose right text opens the filter.
  */
-public class MatchCourseFrag extends MatchDateTabFrag {
+public class MatchCourseFrag extends FootballCourseFrag {
+
+    public static final String EXTRA_SELECT_DATE = "extra_select_date";
 
     public static MatchCourseFrag newInstance(String select_date) {
-        return withDate(new MatchCourseFrag(), select_date);
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SELECT_DATE, select_date);
+        MatchCourseFrag fragment = new MatchCourseFrag();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -23,23 +28,22 @@ public class MatchCourseFrag extends MatchDateTabFrag {
     }
 
     @Override
-    protected boolean isResult() {
-        return false;
+    protected void init(View rootView) {
+        super.init(rootView);
+        getTitleBar().setRightText("筛选");
     }
 
     @Override
-    protected Fragment newPage(String date) {
-        // Status "0" with a date is a plain day's list; intra 1 takes the schedule filter.
-        return MatchFootballItemFrag.newInstance("", "0", date, 1);
+    public void onTitleRightTextClick() {
+        intentFiltrate();
     }
 
     @Override
-    protected Intent filtrateIntent(String date) {
-        return new Intent(getContext(), MatchFiltrateActivity.class).putExtra("extra_date", date);
-    }
-
-    @Subscribe
-    public void onSubscribe(MatchFiltrateEvent event) {
-        ((MatchFootballItemFrag) getCurrentPage()).flush(event);
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        String date = getArguments().getString(EXTRA_SELECT_DATE);
+        if (!TextUtils.isEmpty(date)) {
+            resetTime(date);
+        }
     }
 }

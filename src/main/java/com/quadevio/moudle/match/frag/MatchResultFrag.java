@@ -1,20 +1,25 @@
 package com.quadevio.moudle.match.frag;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
-import com.quadevio.moudle.match.act.MatchFiltrateActivity;
-import com.dorberel.base.entity.even.MatchFiltrateEvent;
-
-import org.greenrobot.eventbus.Subscribe;
+import com.quadevio.moudle.matchV1.frag.FootballResultFrag;
 
 /**
- * 足球赛果: the finished matches of the seven days up to the picked date.
+ * Football results screen: the seven result days of FootballResultFrag, ending at the date that
+ * was picked (today when none was), under a title bar whose right text opens the filter.
  */
-public class MatchResultFrag extends MatchDateTabFrag {
+public class MatchResultFrag extends FootballResultFrag {
+
+    public static final String EXTRA_SELECT_DATE = "extra_select_date";
 
     public static MatchResultFrag newInstance(String select_date) {
-        return withDate(new MatchResultFrag(), select_date);
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SELECT_DATE, select_date);
+        MatchResultFrag fragment = new MatchResultFrag();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -23,24 +28,22 @@ public class MatchResultFrag extends MatchDateTabFrag {
     }
 
     @Override
-    protected boolean isResult() {
-        return true;
+    protected void init(View rootView) {
+        super.init(rootView);
+        getTitleBar().setRightText("筛选");
     }
 
     @Override
-    protected Fragment newPage(String date) {
-        // Status "2" lists finished matches; intra 2 takes the result filter.
-        return MatchFootballItemFrag.newInstance("", "2", date, 2);
+    public void onTitleRightTextClick() {
+        intentFiltrate();
     }
 
     @Override
-    protected Intent filtrateIntent(String date) {
-        return new Intent(getContext(), MatchFiltrateActivity.class)
-                .putExtra("extra_date", date).putExtra("extra_status", "2");
-    }
-
-    @Subscribe
-    public void onSubscribe(MatchFiltrateEvent event) {
-        ((MatchFootballItemFrag) getCurrentPage()).flush(event);
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        String date = getArguments().getString(EXTRA_SELECT_DATE);
+        if (!TextUtils.isEmpty(date)) {
+            resetTime(date);
+        }
     }
 }

@@ -3,8 +3,6 @@ package com.quadevio.moudle.matchV1.entity;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorberel.base.entity.match.FblineUpEntity;
 
-import java.util.List;
-
 /**
  * Row wrapper for the multi-type lineup list; type picks the layout (1 home formation, 2 away
  * formation, 3 team header, 4 a pair of players, 7 a single team title, 8 a substitution) and
@@ -17,8 +15,8 @@ public class FbPackLineEntity implements MultiItemEntity {
     private String homeLogo;
     private String visitName;
     private String visitLogo;
-    private Team home;
-    private Team away;
+    private FblineUpEntity.TeamBean home;
+    private FblineUpEntity.TeamBean away;
     private PlayerPair data;
     private FblineUpEntity.ChangePlayer change;
 
@@ -63,19 +61,19 @@ public class FbPackLineEntity implements MultiItemEntity {
         this.visitLogo = visitLogo;
     }
 
-    public Team getHome() {
+    public FblineUpEntity.TeamBean getHome() {
         return home;
     }
 
-    public void setHome(Team home) {
+    public void setHome(FblineUpEntity.TeamBean home) {
         this.home = home;
     }
 
-    public Team getAway() {
+    public FblineUpEntity.TeamBean getAway() {
         return away;
     }
 
-    public void setAway(Team away) {
+    public void setAway(FblineUpEntity.TeamBean away) {
         this.away = away;
     }
 
@@ -93,42 +91,6 @@ public class FbPackLineEntity implements MultiItemEntity {
 
     public void setChange(FblineUpEntity.ChangePlayer change) {
         this.change = change;
-    }
-
-    /**
-     * One side's starting formation: the first eleven drawn on the pitch.
-     */
-    public static class Team {
-        private String formation;
-        private String home_team_name;
-        private String home_team_logo;
-        private String visitor_team_name;
-        private String visitor_team_logo;
-        private List<FblineUpEntity.PayerData> first;
-
-        public String getFormation() {
-            return formation;
-        }
-
-        public String getHome_team_name() {
-            return home_team_name;
-        }
-
-        public String getHome_team_logo() {
-            return home_team_logo;
-        }
-
-        public String getVisitor_team_name() {
-            return visitor_team_name;
-        }
-
-        public String getVisitor_team_logo() {
-            return visitor_team_logo;
-        }
-
-        public List<FblineUpEntity.PayerData> getFirst() {
-            return first;
-        }
     }
 
     /**

@@ -79,7 +79,7 @@ public class BasketDetailFrag extends BaseFragment {
     private boolean isAttention;
     private String schedule_mid;
     private MatchFootballArticleFrag matchFootballArticleFrag;
-    private BasketballBigDataFrag basketballBigDataFrag;
+    private BasketballIntelligenceFrag basketballBigDataFrag;
 
     /**
      * The id is stored under EXTEA_SCHEDULE_MID; init reads it back from the same key, so both
@@ -115,7 +115,7 @@ public class BasketDetailFrag extends BaseFragment {
             adapter.addFragment(H5Frag.newInstance(UrlConstant.SCORE + schedule_mid), "指数");
         }
         // Kept in a field but never given data in this class.
-        adapter.addFragment(basketballBigDataFrag = new BasketballBigDataFrag(), "情报");
+        adapter.addFragment(basketballBigDataFrag = BasketballIntelligenceFrag.newInstance(schedule_mid), "情报");
         if (UserMgrImpl.getInstance().isGuest() || !UserMgrImpl.getInstance().getUser().isVip()) {
             adapter.addFragment(H5Frag.newInstance(UrlConstant.EQUITY + schedule_mid), "会员");
         }

@@ -31,6 +31,7 @@ import com.dorberel.base.utils.SharePreferenceUtil;
 import com.dorberel.base.view.CmToast;
 import com.dorberel.base.view.EmptyViewCompt;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class BasketballFiltrateV2Frag extends BaseFragment {
         periods_code = getArguments().getString("extra_two");
         // The saved selection is keyed by from_typ plus "2"; the same key is written on confirm,
         // so both places must change together.
-        selectIds = (String) SharePreferenceUtil.getPreference(getContext(), from_typ + "2", "");
+        selectIds = (String) SharePreferenceUtil.getPreference(getContext(), getFiltrateKey(from_typ), "");
         initView();
         requestData();
     }
@@ -138,8 +139,7 @@ public class BasketballFiltrateV2Frag extends BaseFragment {
 
 
     private void requestData() {
-        ZMRepo.getInstance().getMatchRepo().
-                getLeagueLan(from_typ, periods_code).subscribe(new RxSubscribe<ListEntity<MatchFiltrateEntity>>() {
+        getLeague(from_typ, periods_code).subscribe(new RxSubscribe<ListEntity<MatchFiltrateEntity>>() {
                     @Override
                     protected void _onNext(ListEntity<MatchFiltrateEntity> listEntity) {
 
@@ -213,13 +213,33 @@ public class BasketballFiltrateV2Frag extends BaseFragment {
                 // selection means no filter rather than nothing chosen.
                 sureStr = isAllSelect() ? "" : sureStr;
 
-                SharePreferenceUtil.savePreference(getContext(), from_typ + "2", sureStr);
-                EventBus.getDefault().post(new MatchBasketballFiltrateEvent(sureStr, from_typ));
+                SharePreferenceUtil.savePreference(getContext(), getFiltrateKey(from_typ), sureStr);
+                EventBus.getDefault().post(getFiltrateEvent(sureStr, from_typ));
                 getActivity().finish();
                 break;
         }
     }
 
+
+    /**
+     * The league list, saved key, result event and pinyin name below are basketball's; the
+     * football filter (FootballFiltrateV2Frag) gives its own.
+     */
+    protected Observable<ListEntity<MatchFiltrateEntity>> getLeague(String from_typ, String periods_code) {
+        return ZMRepo.getInstance().getMatchRepo().getLeagueLan(from_typ, periods_code);
+    }
+
+    protected String getFiltrateKey(String from_typ) {
+        return from_typ + "2";
+    }
+
+    protected Object getFiltrateEvent(String sureStr, String from_typ) {
+        return new MatchBasketballFiltrateEvent(sureStr, from_typ);
+    }
+
+    protected String getPinyinName(MatchFiltrateEntity entity) {
+        return entity.getPinyinNameBasketball();
+    }
 
     private List<MatchFiltrateEntity> getSelectList(List<MatchFiltrateEntity> dataList) {
         int size = dataList.size();
@@ -255,10 +275,10 @@ public class BasketballFiltrateV2Frag extends BaseFragment {
             for (int j = 0; j < dataList.size(); j++) {
 
                 // Leagues with an empty pinyin name are skipped, so they never appear in the list.
-                if (TextUtils.isEmpty(dataList.get(j).getPinyinNameBasketball()))
+                if (TextUtils.isEmpty(getPinyinName(dataList.get(j))))
                     continue;
 
-                if (INDEX_ARRAYS[i].equals(dataList.get(j).getPinyinNameBasketball().charAt(0) + "")) {
+                if (INDEX_ARRAYS[i].equals(getPinyinName(dataList.get(j)).charAt(0) + "")) {
                     letterList.add(dataList.get(j));
                 }
             }

@@ -247,7 +247,7 @@ public class FootballDetailFrag extends BaseShareFragment {
             adapter.addFragment(MatchDetailIndexFrag.newInstance(schedule_mid, 1), "指数");
             tabTitle.add("指数");
         }
-        adapter.addFragment(FootBallLineFrag.newInstance(schedule_mid), "阵容");
+        adapter.addFragment(FootBallLineChildFrag.newInstance(schedule_mid), "阵容");
         tabTitle.add("阵容");
         adapter.addFragment(detailInfoFrag = DetailInfoFrag.newInstance("1", schedule_mid), "情报");
         tabTitle.add("情报");
