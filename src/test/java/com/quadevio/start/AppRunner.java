@@ -7,9 +7,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.quadevio.R;
+import com.quadevio.dialog.IndexHintDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +41,17 @@ public class AppRunner {
     public Activity launch() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return open(launcher);
+        open(launcher);
+        // at the first start the user agrees to the terms in the consent dialog
+        if (current instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof IndexHintDialog && ((IndexHintDialog) fragment).getDialog() != null) {
+                    ((IndexHintDialog) fragment).getDialog().findViewById(R.id.tv_primary).performClick();
+                    return settle();
+                }
+            }
+        }
+        return current;
     }
 
     /** Opens an activity of the app, as another screen's startActivity would. */

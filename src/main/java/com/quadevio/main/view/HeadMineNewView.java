@@ -79,7 +79,7 @@ public class HeadMineNewView extends LinearLayout {
     TextView tvTask;
     @BindView(R.id.view_task_red)
     View viewTaskRed;
-    @BindView(R.id.bannerView)
+    @BindView(R.id.buv)
     BannerUtilView bannerView;
     @BindView(R.id.rl_banner)
     LinearLayout rlBanner;

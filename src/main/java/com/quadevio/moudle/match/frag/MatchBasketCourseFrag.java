@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.quadevio.R;
 import com.quadevio.moudle.matchV1.frag.BasketballCourseFrag;
+import com.dorberel.base.utils.LayoutRes;
 
 /**
  * Basketball schedule screen: the seven days of BasketballCourseFrag, starting at the date that
  * was picked (today when none was), under a title bar whose right text opens the filter.
  */
+@LayoutRes(resId = R.layout.frag_football_course)
 public class MatchBasketCourseFrag extends BasketballCourseFrag {
 
     public static final String EXTRA_SELECT_DATE = "extra_select_date";

@@ -1,9 +1,13 @@
 package com.quadevio.moudle.matchV1.frag;
 
+import com.quadevio.R;
+import com.dorberel.base.utils.LayoutRes;
+
 /**
  * Shows the football schedule as seven day tabs, starting at the chosen date; otherwise the same
  * screen as the results page.
  */
+@LayoutRes(resId = R.layout.frag_football_course)
 public class FootballCourseFrag extends FootballResultFrag {
 
     private static final long DAY = 86400000L;

@@ -2,10 +2,12 @@ package com.quadevio.moudle.matchV1.frag;
 
 import android.os.Bundle;
 
+import com.quadevio.R;
 import com.quadevio.repo.ZMRepo;
 import com.dorberel.base.entity.ListEntity;
 import com.dorberel.base.entity.even.MatchFiltrateEvent;
 import com.dorberel.base.entity.match.MatchFiltrateEntity;
+import com.dorberel.base.utils.LayoutRes;
 
 import io.reactivex.Observable;
 
@@ -14,6 +16,7 @@ import io.reactivex.Observable;
  * screen with football's league list. The choice is saved and posted under the list's type plus
  * the hot flag, e.g. "qb1", which is what the list that opened it listens for.
  */
+@LayoutRes(resId = R.layout.frag_football_filtrate_v2)
 public class FootballFiltrateV2Frag extends BasketballFiltrateV2Frag {
 
     /**
