@@ -131,7 +131,7 @@ public class StandInServer {
     }
 
     private MockResponse answer(RecordedRequest request) {
-        String path = pathOf(request.getPath());
+        String path = pathOf(request.getRequestLine().split(" ")[1]);
         calls.add(new Call(path, fields(request)));
         String body = answers.get(path);
         if (body == null) {

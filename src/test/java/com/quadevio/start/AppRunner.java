@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,8 @@ import com.quadevio.dialog.IndexHintDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,16 +47,21 @@ public class AppRunner {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launcher);
-        // at the first start the user agrees to the terms in the consent dialog
-        if (current instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof IndexHintDialog && ((IndexHintDialog) fragment).getDialog() != null) {
-                    ((IndexHintDialog) fragment).getDialog().findViewById(R.id.tv_primary).performClick();
-                    return settle();
-                }
+        // at the first start the user agrees to the terms, then leaves the guide from its last page
+        for (Fragment fragment : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof IndexHintDialog && ((IndexHintDialog) fragment).getDialog() != null) {
+                ((IndexHintDialog) fragment).getDialog().findViewById(R.id.tv_primary).performClick();
+                settle();
             }
         }
-        return current;
+        ViewPager guide = current.findViewById(R.id.view_page);
+        if (guide != null && guide.getVisibility() == View.VISIBLE && guide.getAdapter() != null) {
+            int last = guide.getAdapter().getCount() - 1;
+            guide.setCurrentItem(last, false);
+            settle();
+            ((FragmentPagerAdapter) guide.getAdapter()).getItem(last).getView().findViewById(R.id.iv_img).performClick();
+        }
+        return settle();
     }
 
     /** Opens an activity of the app, as another screen's startActivity would. */
@@ -67,7 +77,7 @@ public class AppRunner {
     public Activity settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            run(250);
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(current.getPackageName())) {
@@ -75,6 +85,21 @@ public class AppRunner {
             }
         }
         return current;
+    }
+
+    /**
+     * Runs the main looper for ms of the app's time, one task at a time: a view that posts itself
+     * again at once (a pull-to-refresh scroller) would keep Robolectric's idleFor from returning.
+     */
+    private static void run(long ms) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long until = SystemClock.uptimeMillis() + ms;
+        while (SystemClock.uptimeMillis() < until) {
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        }
     }
 
     public Activity current() {

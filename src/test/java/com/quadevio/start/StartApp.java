@@ -11,11 +11,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.PrintWriter;
 
 /**
  * The start command (see the README), not a test: starts the server stand-in on the data folder
  * -Dstart.data, launches the app, optionally opens the activity -Dstart.screen next, and writes
- * target/start/screen.png and target/start/texts.txt.
+ * target/start/screen.png, target/start/texts.txt and the calls that the app made, target/start/calls.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +33,13 @@ public class StartApp {
             if (!screen.isEmpty()) {
                 app.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen));
             }
-            app.capture(new File(System.getProperty("start.out", "target/start")));
+            File out = new File(System.getProperty("start.out", "target/start"));
+            app.capture(out);
+            try (PrintWriter calls = new PrintWriter(new File(out, "calls.txt"), "UTF-8")) {
+                for (StandInServer.Call call : server.calls()) {
+                    calls.println(call.path + " " + call.fields);
+                }
+            }
         } finally {
             server.shutdown();
         }
