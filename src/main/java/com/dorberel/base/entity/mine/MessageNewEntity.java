@@ -11,7 +11,6 @@ public class MessageNewEntity implements MultiItemEntity {
     private String msg_content;
     private String msg_title;
     private int itemType;
-    private boolean read;
     private String id;
     private String status;
     private String msg_type;
@@ -51,7 +50,8 @@ public class MessageNewEntity implements MultiItemEntity {
     }
 
     public boolean isRead() {
-        return read;
+        // a message is read once its status is "2", which MessageNewFrag sets when it is opened
+        return "2".equals(status);
     }
 
     public String getId() {
