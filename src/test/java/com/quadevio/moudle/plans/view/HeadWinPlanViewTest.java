@@ -1,8 +1,10 @@
 package com.quadevio.moudle.plans.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.quadevio.R;
@@ -20,6 +22,8 @@ public class HeadWinPlanViewTest {
     public void purchasedTabAsksForPurchasedPlans() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HeadWinPlanView head = new HeadWinPlanView(activity);
+        // Attached and idled, so ButterKnife's debounce (a static flag, re-armed by a post) is let go for later tests.
+        activity.setContentView(head);
         final String[] asked = new String[1];
         head.setOnCallback(new HeadTwoAndOneView.OnCallback() {
             @Override
@@ -37,6 +41,7 @@ public class HeadWinPlanViewTest {
         });
 
         head.findViewById(R.id.ll_already_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("1:3", asked[0]);
         // The chosen tab turns dark, the other grey.

@@ -1,0 +1,117 @@
+package com.quadevio.moudle.forecast.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
+import com.quadevio.R;
+import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Buying an expert's article with the balance (diamonds) on its detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class ForecastFArticleDetailFragTest {
+
+    private static final String DETAIL = "expert/article/get-new-article-detail";
+    private static final String BUY = "pay/orders/buy-article";
+    private static final File DATA = new File("src/test/resources/forecast");
+
+    private StandInServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(DATA).start();
+        // Logged in, and out of the store-review mode that the start page leaves on a normal run.
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\",\"user_id\":\"9\"}", UserEntity.class));
+        activity = Robolectric.buildActivity(ForecastArticleDetailActivity.class,
+                new Intent().putExtra("jump_url", "A100")).setup().get();
+        for (int i = 0; i < 10 && server.lastCall(DETAIL) == null; i++) {
+            idle();
+        }
+        idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void lockedArticleIsBoughtWithDiamonds() throws Exception {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
+        assertEquals("18", ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString());
+
+        // After the purchase the page reloads and the article is open.
+        server.answer(DETAIL, detail().replace("\"is_see\": \"0\"", "\"is_see\": \"1\""));
+        server.answer(BUY, "{}");
+        activity.findViewById(R.id.tv_pay_vip).performClick();
+        idle();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("是否确定支付18钻石阅读", content.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_primary).performClick();
+        for (int i = 0; i < 10 && server.lastCall(BUY) == null; i++) {
+            idle();
+        }
+        idle();
+
+        StandInServer.Call call = server.lastCall(BUY);
+        assertNotNull(call);
+        assertEquals("A100", call.fields.get("article_code"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_pay).getVisibility());
+        TextView reason = activity.findViewById(R.id.tv_recommend_reason);
+        assertEquals(View.VISIBLE, reason.getVisibility());
+        assertEquals("主队近五场四胜，客队客场疲软。", reason.getText().toString());
+    }
+
+    @Test
+    public void tooFewDiamondsOffersRecharge() throws Exception {
+        server.fail(BUY, 120, "钻石不足");
+        activity.findViewById(R.id.tv_pay_vip).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_primary).performClick();
+        for (int i = 0; i < 10 && server.lastCall(BUY) == null; i++) {
+            idle();
+        }
+        idle();
+
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertTrue(content.getText().toString().contains("钻石不够"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
+    }
+
+    private static String detail() throws Exception {
+        return new String(Files.readAllBytes(new File(DATA, DETAIL + ".json").toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+    }
+}
