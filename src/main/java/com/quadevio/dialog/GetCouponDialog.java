@@ -30,15 +30,21 @@ public class GetCouponDialog extends DialogFragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_cm, container, false);
-        ((TextView) view.findViewById(R.id.tv_title)).setText("新人福利");
-        ((TextView) view.findViewById(R.id.tv_content)).setText("送您一张新人优惠券，购买方案时可用");
+        String[] texts = texts();
+        ((TextView) view.findViewById(R.id.tv_title)).setText(texts[0]);
+        ((TextView) view.findViewById(R.id.tv_content)).setText(texts[1]);
         TextView tvAssist = view.findViewById(R.id.tv_assist);
         tvAssist.setText("关闭");
         tvAssist.setOnClickListener(this);
         TextView tvPrimary = view.findViewById(R.id.tv_primary);
-        tvPrimary.setText("立即领取");
+        tvPrimary.setText(texts[2]);
         tvPrimary.setOnClickListener(this);
         return view;
+    }
+
+    /** The title, the content and the button's text. */
+    protected String[] texts() {
+        return new String[]{"新人福利", "送您一张新人优惠券，购买方案时可用", "立即领取"};
     }
 
     @Override
