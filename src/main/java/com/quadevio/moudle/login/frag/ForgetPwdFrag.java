@@ -115,7 +115,7 @@ public class ForgetPwdFrag extends BaseSMSFragment implements View.OnClickListen
 
     private void submit() {
         // 与密码登录相同：手机号和新密码以AES加密的JSON提交，验证码单独提交
-        String params = AESUtil.encrypt(new Gson().toJson(new UserPasswordEntity(etPhone.getText().toString(), etPwd.getText().toString())), AESUtil.KEY, AESUtil.IV);
+        String params = AESUtil.encrypt(new Gson().toJson(new UserPasswordEntity(etPhone.getText().toString(), etPwd.getText().toString())), "AES_KEY_16_BYTES", "1234567812345678");
         ZMRepo.getInstance().getMineRepo().updatePwd(params, etCode.getText().toString())
                 .subscribe(new RxSubscribe<ResultEntity>() {
                     @Override

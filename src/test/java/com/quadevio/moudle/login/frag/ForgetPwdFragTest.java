@@ -3,14 +3,19 @@ package com.quadevio.moudle.login.frag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.quadevio.R;
 import com.quadevio.moudle.login.act.ForgetPwdActivity;
+import com.quadevio.moudle.login.act.LoginActivity;
+import com.dorberel.base.utils.AESUtil;
 import com.standin.server.StandInServer;
 
 import org.junit.After;
@@ -33,7 +38,16 @@ public class ForgetPwdFragTest {
     public void setUp() throws Exception {
         server = new StandInServer(null).start();
         server.answer("user/user/update-pwd", "{}");
-        activity = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        // as the app opens it: the "忘记密码？" link of the login screen's password form
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        login.findViewById(R.id.ll_account_login).performClick();
+        idle();
+        assertTrue(login.findViewById(R.id.tv_forecast).getGlobalVisibleRect(new Rect()));
+        login.findViewById(R.id.tv_forecast).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgetPwdActivity.class.getName(), intent.getComponent().getClassName());
+        activity = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
         idle();
     }
 
@@ -53,7 +67,8 @@ public class ForgetPwdFragTest {
         StandInServer.Call call = server.lastCall("user/user/update-pwd");
         assertNotNull(call);
         assertEquals("123456", call.fields.get("smsCode"));
-        assertNotNull(call.fields.get("params"));
+        assertEquals("{\"password\":\"newpass1\",\"mobile\":\"13800000000\"}",
+                AESUtil.decrypt(call.fields.get("params"), LoginNewFragTest.KEY, LoginNewFragTest.IV));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.quadevio.R;
 import com.quadevio.moudle.login.act.LoginActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.dorberel.base.utils.AESUtil;
 import com.standin.server.StandInServer;
 
 import org.junit.After;
@@ -28,6 +29,9 @@ import java.time.Duration;
 /** Password login on the login screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginNewFragTest {
+
+    /** The key and IV that the password login's params are encrypted with. */
+    static final String KEY = "AES_KEY_16_BYTES", IV = "1234567812345678";
 
     private StandInServer server;
     private Activity activity;
@@ -58,8 +62,8 @@ public class LoginNewFragTest {
 
         StandInServer.Call call = server.lastCall("user/user/login");
         assertNotNull(call);
-        assertNotNull(call.fields.get("params"));
         assertFalse(call.fields.get("params").contains("secret123"));
+        assertEquals("{\"password\":\"secret123\",\"mobile\":\"13800000000\"}", AESUtil.decrypt(call.fields.get("params"), KEY, IV));
         assertFalse(UserMgrImpl.getInstance().isGuest());
         assertEquals("tk-1", UserMgrImpl.getInstance().getToken());
     }
