@@ -16,8 +16,8 @@ public class BuyOrderEntity {
 
 
     /**
-     * Built lazily from one_list and then ten_list, in that order. Nulls are skipped, so the
-     * result holds 0 to 2 items.
+     * Built lazily from ten_list and then one_list, in that order (the order screen reads row 1 as
+     * the single option). Nulls are skipped, so the result holds 0 to 2 items.
      */
     public List<BuyOrderListBean> getDataList() {
         // An empty list is rebuilt on every call, so if both beans are null the list stays empty
@@ -25,11 +25,11 @@ public class BuyOrderEntity {
         // or ten_list are not reflected.
         if(ListUtils.isEmpty(dataList)){
             dataList = new ArrayList<>();
-            if(one_list!=null){
-                dataList.add(one_list);
-            }
             if(ten_list!=null){
                 dataList.add(ten_list);
+            }
+            if(one_list!=null){
+                dataList.add(one_list);
             }
 
         }

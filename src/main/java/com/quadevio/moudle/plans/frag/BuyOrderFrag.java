@@ -229,7 +229,7 @@ public class BuyOrderFrag extends BaseFragment {
         }
         if (isOne) {
             if (mAdapter.getData().size() > 1) {
-                // Original price shown for the single option is taken from the ten-match row
+                // Original price shown for the single option is taken from its own row
                 // (index 1 here), as its price plus its saving. For example, price "88" and
                 // save_price "12" show 100.
                 tvOldMoney.setText(String.valueOf(

@@ -3,11 +3,15 @@ package com.quadevio.moudle.plans.frag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -31,15 +35,18 @@ import java.time.Duration;
 public class BuyOrderFragTest {
 
     private static final String ORDER = "topic/article-topic/buy-topic-list";
-    private static final String BUY = "pay/orders/buy-topic-article-price";
+    private static final String SINGLE = "pay/orders/buy-topic-article";
+    private static final String TEN = "pay/orders/buy-topic-article-price";
 
     private StandInServer server;
     private Activity activity;
 
     private void open(String diamonds) throws Exception {
         server = new StandInServer(null).start();
-        server.answer(ORDER, "{\"data\":{\"one_list\":{\"periods_title\":\"第12期\",\"cost_price\":\"18\",\"join_price\":\"18\"},"
-                + "\"ten_list\":{\"join_price\":\"150\",\"save_price\":\"30\"},\"coupon\":[]}}");
+        server.answer(ORDER, "{\"data\":{\"one_list\":{\"title\":\"单期\",\"periods_title\":\"第12期\",\"cost_price\":\"58\",\"join_price\":\"58\"},"
+                + "\"ten_list\":{\"title\":\"十期\",\"join_price\":\"500\",\"save_price\":\"80\"},"
+                + "\"coupon\":[{\"coupon_id\":\"C50\",\"coupon_value\":\"50\",\"need_pay\":\"300\"},"
+                + "{\"coupon_id\":\"C8\",\"coupon_value\":\"8\",\"need_pay\":\"50\"}]}}");
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson(
                 "{\"token\":\"tk-1\",\"user_id\":\"9\",\"m_money\":\"" + diamonds + "\"}", UserEntity.class));
         activity = Robolectric.buildActivity(BuyOrderActivity.class, new Intent()
@@ -56,25 +63,30 @@ public class BuyOrderFragTest {
     }
 
     @Test
-    public void planIsBoughtWithDiamonds() throws Exception {
-        open("100");
-        assertEquals("第12期", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("18", ((TextView) activity.findViewById(R.id.tv_pay_money)).getText().toString());
-
-        server.answer(BUY, "{}");
-        activity.findViewById(R.id.tv_buy).performClick();
+    public void singleOptionBuysTheSinglePeriod() throws Exception {
+        open("1000");
+        assertEquals("第12期", shown(R.id.tv_title));
+        option("单期").performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_primary).performClick();
-        for (int i = 0; i < 10 && server.lastCall(BUY) == null; i++) {
-            idle();
-        }
-        idle();
+        assertEquals("50", shown(R.id.tv_pay_money)); // 58 less the single option's coupon of 8
 
-        StandInServer.Call call = server.lastCall(BUY);
-        assertNotNull(call);
+        StandInServer.Call call = buy(SINGLE);
+        assertEquals("C8", call.fields.get("coupon_id"));
         assertEquals("5", call.fields.get("topic_code"));
         assertEquals("P12", call.fields.get("periods_id"));
+        assertNull(server.lastCall(TEN));
         assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void tenPeriodOptionBuysTenPeriods() throws Exception {
+        open("1000");
+        option("十期").performClick();
+        idle();
+        assertEquals("450", shown(R.id.tv_pay_money)); // 500 less the ten-period option's coupon of 50
+
+        assertEquals("C50", buy(TEN).fields.get("coupon_id"));
+        assertNull(server.lastCall(SINGLE));
     }
 
     @Test
@@ -83,8 +95,37 @@ public class BuyOrderFragTest {
         activity.findViewById(R.id.tv_buy).performClick();
         idle();
 
-        assertNull(server.lastCall(BUY));
+        assertNull(server.lastCall(TEN));
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private View option(String title) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (title.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_qi_num)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no option " + title);
+    }
+
+    private String shown(int id) {
+        TextView view = activity.findViewById(id);
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
+        return view.getText().toString();
+    }
+
+    private StandInServer.Call buy(String path) throws Exception {
+        server.answer(path, "{}");
+        activity.findViewById(R.id.tv_buy).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_primary).performClick();
+        for (int i = 0; i < 10 && server.lastCall(path) == null; i++) {
+            idle();
+        }
+        idle();
+        assertNotNull(server.lastCall(path));
+        return server.lastCall(path);
     }
 
     private static void idle() throws InterruptedException {
