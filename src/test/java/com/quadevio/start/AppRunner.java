@@ -30,7 +30,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.time.Duration;
 
@@ -42,6 +44,7 @@ import java.time.Duration;
 public class AppRunner {
 
     private Activity current;
+    private final Deque<Activity> below = new ArrayDeque<>();
 
     /** Launches the manifest's launcher activity and follows the app until it settles. */
     public Activity launch() throws Exception {
@@ -70,6 +73,9 @@ public class AppRunner {
     public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (current != null) {
+            below.push(current);
+        }
         current = controller.get();
         return settle();
     }
@@ -79,6 +85,10 @@ public class AppRunner {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             run(250);
+            // a finished activity gives the screen back to the one below it
+            while (current.isFinishing() && !below.isEmpty()) {
+                current = below.pop();
+            }
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(current.getPackageName())) {

@@ -468,7 +468,7 @@ public class MineFrag extends BaseShareFragment {
 
                         UserEntity userEntity = null;
                         try {
-                            String decrypt = AESUtil.decrypt(entity.getData(), "AES_KEY_PLACEHOLDER", "1234567887654321");
+                            String decrypt = AESUtil.decrypt(entity.getData(), "YOUR_AES_KEY_16B", "1234567887654321");
                             //数据
                             userEntity = new Gson().fromJson(decrypt, UserEntity.class);
                         } catch (Exception e) {

@@ -550,7 +550,7 @@ public class BuyOrderFrag extends BaseFragment {
                         try {
                             // The payload is encrypted JSON. If decryption or parsing throws, the
                             // refresh is dropped and the old balance stays in place.
-                            body = AESUtil.decrypt(entity.getData(), "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                            body = AESUtil.decrypt(entity.getData(), "YOUR_AES_KEY_16B", "1234567887654321");
                             user = new Gson().fromJson(body, UserEntity.class);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -1,0 +1,63 @@
+package com.quadevio.main.frag;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dorberel.base.utils.AESUtil;
+import com.quadevio.R;
+import com.quadevio.moudle.login.act.LoginActivity;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+
+/** The 我的 tab of a user who logged in through the login screen's password form. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragTest {
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void mineTabShowsTheUsersDetail() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("user/user/login", "{\"token\":\"tk-1\",\"user_tel\":\"13800000000\"}");
+        String user = "{\"user_name\":\"老球迷\",\"j_money\":\"321\",\"m_money\":\"45\",\"coupon_total_value\":\"6\"}";
+        // the call's data is the user's JSON, encrypted with the key and IV that the app decrypts it with
+        server.answer("user/user/get-user-detail", "{\"data\":\""
+                + AESUtil.encrypt(user, "YOUR_AES_KEY_16B", "1234567887654321").replace("\n", "") + "\"}");
+        AppRunner app = new AppRunner();
+        Activity main = app.launch();
+        // the login screen as the main screen opens it for a guest; the user logs in with a password
+        Activity login = app.open(new Intent(main, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        login.findViewById(R.id.ll_account_login).performClick();
+        app.settle();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.edit_pwd)).setText("secret123");
+        login.findViewById(R.id.ll_bottom).performClick();
+        app.settle();
+        login.findViewById(R.id.btn_login).performClick();
+        assertSame(main, app.settle());
+
+        main.findViewById(R.id.ll_mine).performClick();
+        app.settle();
+        List<String> texts = app.texts();
+        for (String shown : new String[]{"老球迷", "321", "45", "6"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+    }
+}
