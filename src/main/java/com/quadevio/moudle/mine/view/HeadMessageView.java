@@ -73,13 +73,13 @@ public class HeadMessageView extends LinearLayout {
             case R.id.rl_activity:
                 // MessageListActivity tells the lists apart by extra_type 2, 3 or 4, each with its
                 // own title. Expert messages use a separate activity.
-                getContext().startActivity(new Intent(getContext(), MessageListActivity.class).putExtra("extra_type", 2).putExtra("extra_title", "活动消息"));
+                getContext().startActivity(new Intent(getContext(), MessageListActivity.class).putExtra("extra_type", "2").putExtra("extra_title", "活动消息"));
                 break;
             case R.id.rl_inform:
-                getContext().startActivity(new Intent(getContext(), MessageListActivity.class).putExtra("extra_type", 3).putExtra("extra_title", "动态消息"));
+                getContext().startActivity(new Intent(getContext(), MessageListActivity.class).putExtra("extra_type", "3").putExtra("extra_title", "动态消息"));
                 break;
             case R.id.rl_my:
-                getContext().startActivity(new Intent(getContext(), MessageListActivity.class).putExtra("extra_type", 4).putExtra("extra_title", "我的通知"));
+                getContext().startActivity(new Intent(getContext(), MessageListActivity.class).putExtra("extra_type", "4").putExtra("extra_title", "我的通知"));
                 break;
         }
     }
