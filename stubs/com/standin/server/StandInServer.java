@@ -6,9 +6,13 @@
  * hands it; a path with neither gets the error envelope. It records each request (path and form
  * fields), and serves the match reminders' web socket, sending what a run or a test hands it.
  * The app reaches it as its HTTP proxy (http.proxyHost/http.proxyPort, which OkHttp honours); the
- * socket's host name is mapped to this machine by the JVM's jdk.net.hosts.file.
+ * socket's host name is mapped to this machine by the JVM's jdk.net.hosts.file. Uploads (UploadUtils)
+ * go direct, not by the proxy: their host is mapped there too and upload.port names this port; a
+ * multipart upload is answered {"code":600,"result":{<form field>:<the received file's name>}}.
  */
 package com.standin.server;
+
+import com.google.gson.Gson;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
@@ -27,6 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -71,6 +77,7 @@ public class StandInServer {
         http.start();
         System.setProperty("http.proxyHost", http.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(http.getPort()));
+        System.setProperty("upload.port", String.valueOf(http.getPort()));
         return this;
     }
 
@@ -85,6 +92,7 @@ public class StandInServer {
     public void shutdown() throws IOException, InterruptedException {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("upload.port");
         http.shutdown();
         if (sockets != null) {
             sockets.stop();
@@ -132,8 +140,12 @@ public class StandInServer {
 
     private MockResponse answer(RecordedRequest request) {
         String path = pathOf(request.getRequestLine().split(" ")[1]);
-        calls.add(new Call(path, fields(request)));
+        Call call = new Call(path, fields(request));
+        calls.add(call);
         String body = answers.get(path);
+        if (String.valueOf(request.getHeader("Content-Type")).startsWith("multipart/form-data")) {
+            body = "{\"code\":600,\"msg\":\"\",\"result\":" + new Gson().toJson(call.fields) + "}";
+        }
         if (body == null) {
             File file = dataDir == null ? null : new File(dataDir, path + ".json");
             try {
@@ -160,6 +172,14 @@ public class StandInServer {
     private static Map<String, String> fields(RecordedRequest request) {
         Map<String, String> fields = new LinkedHashMap<>();
         String type = request.getHeader("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            // each file part: its field's name and the file's name
+            Matcher part = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"").matcher(request.getBody().readUtf8());
+            while (part.find()) {
+                fields.put(part.group(1), part.group(2));
+            }
+            return fields;
+        }
         if (type == null || !type.startsWith("application/x-www-form-urlencoded")) {
             return fields;
         }

@@ -1,8 +1,8 @@
 // Stand-in for the PictureSelector library's PictureSelector: picking pictures or videos from the
 // gallery or the camera for a fragment. There is no gallery or camera here: a pick ends as one the
-// user backed out of (the fragment's onActivityResult gets RESULT_CANCELED and no data), and a preview
-// shows nothing. The picks come back in the result Intent: putIntentResult puts a list in one,
-// obtainMultipleResult reads it.
+// user backed out of (the fragment's onActivityResult gets RESULT_CANCELED and no data), unless a test
+// or run has handed it the next pick (picked); a preview shows nothing. The picks come back in the
+// result Intent: putIntentResult puts a list in one, obtainMultipleResult reads it.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -20,6 +20,9 @@ import java.util.List;
 public final class PictureSelector {
 
     private static final String EXTRA_RESULT_SELECTION = "extra_result_media";
+
+    /** The next pick, as if the user had picked these; null: the next pick is cancelled. */
+    public static List<LocalMedia> picked;
 
     private final Fragment mFragment;
 
@@ -139,13 +142,16 @@ public final class PictureSelector {
 
         public PictureSelectionModel isDragFrame(boolean enable) { return this; }
 
-        /** Starts the pick; with no gallery here it ends at once as cancelled. */
+        /** Starts the pick; with no gallery here it ends at once with what was handed, or cancelled. */
         public void forResult(final int requestCode) {
+            final List<LocalMedia> result = picked;
+            picked = null;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     if (fragment.isAdded()) {
-                        fragment.onActivityResult(requestCode, Activity.RESULT_CANCELED, null);
+                        fragment.onActivityResult(requestCode, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                                result == null ? null : putIntentResult(result));
                     }
                 }
             });

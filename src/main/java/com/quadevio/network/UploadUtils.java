@@ -14,6 +14,7 @@ import java.net.Proxy;
 import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -41,7 +42,7 @@ public class UploadUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String URL = ApiService.getInstance().getBaseUrl() + url;
+                String URL = uploadUrl(url);
                 OkHttpClient client = getUnsafeOkHttpClient();
                 File file = new File(filePath);
 
@@ -96,7 +97,7 @@ public class UploadUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String URL = ApiService.getInstance().getBaseUrl() + url;
+                String URL = uploadUrl(url);
                 OkHttpClient client = getUnsafeOkHttpClient();
                 File file = new File(filePath);
 
@@ -161,6 +162,14 @@ public class UploadUtils {
                 }
             }
         }).start();
+    }
+
+    /**
+     * 上传地址：基础地址下的接口路径；本机设置 upload.port 时用它的端口（客户端不走代理）
+     */
+    private static String uploadUrl(String url) {
+        HttpUrl address = HttpUrl.parse(ApiService.getInstance().getBaseUrl() + url);
+        return address.newBuilder().port(Integer.getInteger("upload.port", address.port())).build().toString();
     }
 
     /**
