@@ -1,0 +1,50 @@
+package com.quadevio.moudle.mine.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
+import com.quadevio.R;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.moudle.mine.act.TaskActivity;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The task page's activity boxes: one whose activity level isn't reached says so and is not claimed. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskNewFragTest {
+
+    private final StandInServer server = new StandInServer(null);
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void boxBelowItsLevelSaysSo() throws Exception {
+        server.start().answer("task/tbox/get-tbox-list", "{\"user_act_num\":10,\"box\":["
+                + "{\"box_name\":\"1\",\"act_num\":\"30\",\"receive\":0}]}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        AppRunner app = new AppRunner();
+        Activity activity = app.open(new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class));
+        ((RecyclerView) activity.findViewById(R.id.rv_box)).getChildAt(0).performClick();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        assertEquals("活跃度未达到，继续做任务吧", toast.getText().toString());
+        assertNull(server.lastCall("task/tbox/add-tbox-award"));
+    }
+}
