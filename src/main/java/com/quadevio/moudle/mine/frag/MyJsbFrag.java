@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.quadevio.R;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.moudle.mine.view.HeadMyJsbView;
@@ -16,6 +17,7 @@ import com.dorberel.base.entity.even.UpdateMoneyEvent;
 import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.entity.mine.MoneyDetailEntity;
 import com.dorberel.base.frag.BaseRVFragment;
+import com.dorberel.base.utils.AESUtil;
 import com.dorberel.base.view.CmToast;
 import com.dorberel.base.view.EmptyViewCompt;
 
@@ -154,7 +156,8 @@ public class MyJsbFrag extends BaseRVFragment {
                 // with no header still reaches setData.
                 if (entity == null && headAccountView != null) return;
 
-                headAccountView.setData(entity);
+                // the detail is the user's JSON, encrypted with the key and IV that MineFrag decrypts it with
+                headAccountView.setData(new Gson().fromJson(AESUtil.decrypt(entity.getData(), "YOUR_AES_KEY_16B", "1234567887654321"), UserEntity.class));
             }
 
             @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.quadevio.R;
 import com.quadevio.dialog.CmDialogFragment;
 import com.quadevio.dialog.JsbExchangeDialog;
@@ -23,6 +24,7 @@ import com.dorberel.base.entity.even.UpdateMoneyEvent;
 import com.dorberel.base.entity.login.UserEntity;
 import com.dorberel.base.entity.mine.ExchangeZEntity;
 import com.dorberel.base.frag.BaseRVFragment;
+import com.dorberel.base.utils.AESUtil;
 import com.dorberel.base.utils.DimenTransitionUtil;
 import com.dorberel.base.view.CmToast;
 
@@ -169,7 +171,8 @@ public class MyZsFrag extends BaseRVFragment {
                         if (entity == null && headAccountView != null) {
                             return;
                         }
-                        headAccountView.setData(entity);
+                        // the detail is the user's JSON, encrypted with the key and IV that MineFrag decrypts it with
+                        headAccountView.setData(new Gson().fromJson(AESUtil.decrypt(entity.getData(), "YOUR_AES_KEY_16B", "1234567887654321"), UserEntity.class));
                     }
 
                     @Override
