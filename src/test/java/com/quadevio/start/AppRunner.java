@@ -79,6 +79,7 @@ public class AppRunner {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             run(250);
+            frame();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(current.getPackageName())) {
@@ -129,12 +130,18 @@ public class AppRunner {
         }
     }
 
-    /** Writes a PNG of the window and the texts of its visible views into dir. */
-    public void capture(File dir) throws IOException {
-        dir.mkdirs();
+    /** Draws the window as a frame on screen does, which ends the scrolls that views step in computeScroll (a pager's). */
+    private Bitmap frame() {
         View root = current.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Writes a PNG of the window and the texts of its visible views into dir. */
+    public void capture(File dir) throws IOException {
+        dir.mkdirs();
+        Bitmap bitmap = frame();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

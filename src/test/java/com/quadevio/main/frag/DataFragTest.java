@@ -1,0 +1,79 @@
+package com.quadevio.main.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.quadevio.R;
+import com.quadevio.main.act.ChannelActivity;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+
+/** The main screen's 数据 tab: the AI data page's tiles, and the news page's channel chooser. */
+@RunWith(RobolectricTestRunner.class)
+public class DataFragTest {
+
+    private StandInServer server;
+    private AppRunner app = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("game-mode/index/get-znyc-list", "{\"list\":[{\"code\":\"1\",\"name\":\"情报分析\",\"is_open\":true}]}");
+        server.answer("game-mode/index/new-index", "{\"model\":[{\"title\":\"模型A\"},{\"title\":\"模型B\"},{},{}],\"list\":{}}");
+        server.answer("user/user-channel/get-list", "{\"data\":[{\"channel_id\":\"3\",\"channel_name\":\"英超\",\"is_self\":\"1\"},"
+                + "{\"channel_id\":\"2\",\"channel_name\":\"NBA\",\"is_self\":\"2\"}]}");
+        app.launch();
+        app.current().findViewById(R.id.ll_match).performClick();
+        app.settle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void dataTabShowsTheModelTiles() throws Exception {
+        List<String> texts = app.texts();
+        for (String item : new String[]{"AI数据", "情报分析", "模型A", "模型B"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+    }
+
+    @Test
+    public void channelButtonOpensTheChooser() throws Exception {
+        // the main screen's other tabs hold views of the same ids
+        inDataTab(R.id.ll_four).performClick();
+        app.settle();
+        assertTrue(app.texts().contains("英超"));
+
+        inDataTab(R.id.iv_channel).performClick();
+        app.settle();
+        assertEquals(ChannelActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("NBA"));
+    }
+
+    private View inDataTab(int id) {
+        for (Fragment main : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : main.getChildFragmentManager().getFragments()) {
+                if (tab instanceof DataFrag) {
+                    return tab.getView().findViewById(id);
+                }
+            }
+        }
+        return null;
+    }
+}
