@@ -19,9 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
-/** The main screen's 数据 tab: the AI data page's tiles, and the news page's channel chooser. */
+/** The main screen's 数据 tab: the AI data page's tiles, and the news page with its channel chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFragTest {
 
@@ -58,7 +59,8 @@ public class DataFragTest {
         // the main screen's other tabs hold views of the same ids
         inDataTab(R.id.ll_four).performClick();
         app.settle();
-        assertTrue(app.texts().contains("英超"));
+        // the news page: its channel tabs and, above its rows, the league tiles
+        assertTrue(app.texts().containsAll(Arrays.asList("英超", "赛程", "积分榜")));
 
         inDataTab(R.id.iv_channel).performClick();
         app.settle();
