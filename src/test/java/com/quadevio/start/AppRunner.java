@@ -89,6 +89,7 @@ public class AppRunner {
             while (current.isFinishing() && !below.isEmpty()) {
                 current = below.pop();
             }
+            frame();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(current.getPackageName())) {
@@ -139,12 +140,18 @@ public class AppRunner {
         }
     }
 
-    /** Writes a PNG of the window and the texts of its visible views into dir. */
-    public void capture(File dir) throws IOException {
-        dir.mkdirs();
+    /** Draws the window as a frame on screen does, which ends the scrolls that views step in computeScroll (a pager's). */
+    private Bitmap frame() {
         View root = current.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Writes a PNG of the window and the texts of its visible views into dir. */
+    public void capture(File dir) throws IOException {
+        dir.mkdirs();
+        Bitmap bitmap = frame();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
