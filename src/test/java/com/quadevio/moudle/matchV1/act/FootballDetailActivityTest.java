@@ -1,0 +1,106 @@
+package com.quadevio.moudle.matchV1.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quadevio.R;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+/** The match detail screens, opened from a row of the score lists after the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class FootballDetailActivityTest {
+
+    private StandInServer server;
+    private final AppRunner app = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        for (String path : new String[]{"schedule/zu-schedule260/get-schedule-detail",
+                "schedule/zu-schedule260/get-schedule-detail-live-lineup"}) {
+            server.answer(path, new String(Files.readAllBytes(Paths.get("src/test/resources/matchV1/" + path + ".json")), "UTF-8"));
+        }
+        app.launch();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aHotRowOpensTheMatchWithItsHeaderLineupAndShare() throws Exception {
+        click(app.current().getWindow().getDecorView(), "曼城");
+        assertEquals(FootballDetailActivity.class, app.current().getClass());
+        assertEquals("9001", server.lastCall("schedule/zu-schedule260/get-schedule-detail").fields.get("schedule_mid"));
+        List<String> texts = app.texts();
+        for (String item : new String[]{"英超", "曼城", "2 - 1", "90", "阿森纳", "方案", "实况", "指数", "数据", "情报"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+        // the live tab's line-ups: both teams and formations, the substitutes and the change
+        click(app.current().findViewById(R.id.tab_view), "实况");
+        click(app.current().getWindow().getDecorView(), "双方阵容");
+        texts = app.texts();
+        for (String item : new String[]{"红队", "阵型：4-4-2"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+
+        // a share opens the share board; the platform picked ends as a share the user closed
+        app.current().findViewById(R.id.iv_share).performClick();
+        AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(board.isShowing());
+        Shadows.shadowOf(board).clickOnItem(0);
+        app.settle();
+        assertEquals(" 分享取消啦", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+    }
+
+    /** Clicks the on-screen text as a user would: its list row when it stands in a list, else the text itself. */
+    private void click(View root, String text) throws Exception {
+        View view = find(root, text);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        app.settle();
+        // a pager scrolls to the page picked as the screen draws its frames
+        View window = app.current().getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        app.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
