@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +32,7 @@ import java.util.List;
 
 /** The match detail screens, opened from a row of the score lists after the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class FootballDetailActivityTest {
+public class MatchDetailActivityTest {
 
     private StandInServer server;
     private final AppRunner app = new AppRunner();
@@ -75,6 +76,27 @@ public class FootballDetailActivityTest {
         Shadows.shadowOf(board).clickOnItem(0);
         app.settle();
         assertEquals(" 分享取消啦", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+    }
+
+    @Test
+    public void aBasketballRowOpensTheMatchWithItsHeaderAndTextLive() throws Exception {
+        server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"league_short_name\": \"NBA\", "
+                + "\"home_team_name\": \"湖人\", \"visitor_team_name\": \"勇士\", \"start_time\": \"2030-01-02 20:00:00\", \"status\": \"0\"}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-wzzb", "{\"data\": [{\"tip_num\": \"1\", \"game_time\": \"10:00\", "
+                + "\"score\": \"20:18\", \"text_sub\": \"湖人三分命中\"}]}");
+        // as BasketballItemV2Frag opens it
+        app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
+        assertEquals("7001", server.lastCall("schedule/lan-schedule-260/get-schedule-detail").fields.get("schedule_mid"));
+        List<String> texts = app.texts();
+        for (String item : new String[]{"NBA", "勇士", "0 - 0", "湖人", "2030-01-02 20:00", "方案", "实况", "数据", "情报"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+        click(app.current().findViewById(R.id.tab_view), "实况");
+        click(app.current().getWindow().getDecorView(), "文字直播");
+        texts = app.texts();
+        for (String item : new String[]{"第1节  10:00", "20-18", "湖人三分命中"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
     }
 
     /** Clicks the on-screen text as a user would: its list row when it stands in a list, else the text itself. */
