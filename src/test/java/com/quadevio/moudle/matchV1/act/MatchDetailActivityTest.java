@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
@@ -53,7 +56,9 @@ public class MatchDetailActivityTest {
     }
 
     @Test
-    public void aHotRowOpensTheMatchWithItsHeaderLineupAndShare() throws Exception {
+    public void aHotRowOpensTheMatchWithItsHeaderLineupFollowAndShare() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        server.answer("schedule/user/follow-schedule", "{}");
         click(app.current().getWindow().getDecorView(), "曼城");
         assertEquals(FootballDetailActivity.class, app.current().getClass());
         assertEquals("9001", server.lastCall("schedule/zu-schedule260/get-schedule-detail").fields.get("schedule_mid"));
@@ -69,13 +74,23 @@ public class MatchDetailActivityTest {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
 
+        // the header's star follows the match
+        app.current().findViewById(R.id.iv_toolbar_star).performClick();
+        app.settle();
+        assertEquals("9001", server.lastCall("schedule/user/follow-schedule").fields.get("schedule_mid"));
+        assertEquals("关注成功", toast());
+
         // a share opens the share board; the platform picked ends as a share the user closed
         app.current().findViewById(R.id.iv_share).performClick();
         AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(board.isShowing());
         Shadows.shadowOf(board).clickOnItem(0);
         app.settle();
-        assertEquals(" 分享取消啦", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertEquals(" 分享取消啦", toast());
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     @Test
