@@ -66,7 +66,7 @@ public class MatchDetailActivityTest {
         for (String item : new String[]{"英超", "曼城", "2 - 1", "90", "阿森纳", "方案", "实况", "指数", "数据", "情报"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
-        // the live tab's line-ups: both teams and formations, the substitutes and the change
+        // the live tab's line-ups, from the lineup call: the home team and its formation come first
         click(app.current().findViewById(R.id.tab_view), "实况");
         click(app.current().getWindow().getDecorView(), "双方阵容");
         texts = app.texts();
