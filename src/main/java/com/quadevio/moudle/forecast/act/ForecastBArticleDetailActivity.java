@@ -7,8 +7,8 @@ import com.dorberel.base.frag.BaseFragment;
 public class ForecastBArticleDetailActivity extends FragmentBaseActivity {
     @Override
     public BaseFragment getAttachFragment() {
-        // Only the expert code extra is forwarded; null when the caller omits it.
-        return ForecastBArticleDetailFrag.newInstance(getIntent().getStringExtra("extra_expert_code"));
+        // The article code that the caller puts under jump_url; null when the caller omits it.
+        return ForecastBArticleDetailFrag.newInstance(getIntent().getStringExtra("jump_url"));
     }
 
     @Override

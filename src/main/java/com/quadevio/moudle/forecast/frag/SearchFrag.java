@@ -88,11 +88,9 @@ public class SearchFrag extends BaseFragment {
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Fires on IME send/done or a hardware Enter key-down; IME_ACTION_SEARCH, set
-                // above, matches none of these action ids, so a search key only counts if it
-                // arrives as an Enter event. Always returns false so the editor keeps its default
-                // handling.
-                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction())) {
+                // Fires on IME search/send/done or a hardware Enter key-down. Always returns false
+                // so the editor keeps its default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction())) {
 
                     if (TextUtils.isEmpty(edtSearch.getText().toString())) {
                         CmToast.show(getContext(), "请输入搜索内容");
