@@ -1,0 +1,167 @@
+package com.quadevio.main.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
+import com.quadevio.R;
+import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
+import com.quadevio.moudle.forecast.act.SearchActivity;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** The 预测 tab of a logged-in user: its article rows, an article's page, the 关注 sub-tab and search. */
+@RunWith(RobolectricTestRunner.class)
+public class ForecastMainFragTest {
+
+    private static final String ROW = "{\"article_code\":\"A100\",\"article_title\":\"曼城对切尔西\",\"article_title_2\":\"曼城对切尔西\"}";
+
+    private final AppRunner app = new AppRunner();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("src/test/resources/forecast")).start();
+        server.answer("expert/expert-new/get-list", "{\"data\":[{\"name\":\"足球\",\"values\":[{\"name\":\"推荐\",\"key\":0}]},"
+                + "{\"name\":\"篮球\",\"values\":[{\"name\":\"推荐\",\"key\":0}]}]}");
+        server.answer("expert/article-new/get-article-list-280", "{\"data\":[" + ROW + "]}");
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\",\"user_id\":\"9\"}", UserEntity.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private Activity openForecastTab() throws Exception {
+        app.launch();
+        app.current().findViewById(R.id.ll_forecast).performClick();
+        return app.settle();
+    }
+
+    @Test
+    public void articleRowOpensItsPageWithTextAndPayBar() throws Exception {
+        openForecastTab();
+        assertTrue(app.texts().contains("推荐"));
+        assertTrue(app.texts().contains("曼城对切尔西"));
+
+        click("曼城对切尔西");
+        Activity detail = app.settle();
+        assertEquals(ForecastArticleDetailActivity.class, detail.getClass());
+        assertTrue(app.texts().toString().contains("英超焦点：主队状态正佳"));
+        // the pay bar sits under the article and comes up as the reader scrolls the header away
+        swipeUp(detail);
+        assertTrue(onScreen(detail.findViewById(R.id.tv_pay_vip)));
+        assertTrue(app.texts().contains("18"));
+    }
+
+    @Test
+    public void attentionTabShowsFollowedExpertsArticles() throws Exception {
+        server.answer("user/user-expert/get-my-experts-new", "{\"data\":[{\"expert_code\":\"E7\",\"nickname\":\"老张\"}],\"total\":1}");
+        server.answer("expert/article-new/get-my-expert-article-list", "{\"data\":[" + ROW + "]}");
+        openForecastTab();
+        attentionTab();
+        assertTrue(app.texts().contains("曼城对切尔西"));
+        assertFalse(app.texts().contains("您还未关注任何专家"));
+    }
+
+    @Test
+    public void attentionTabWithoutExpertsSaysSo() throws Exception {
+        server.answer("user/user-expert/get-my-experts-new", "{\"data\":[]}");
+        openForecastTab();
+        attentionTab();
+        assertTrue(app.texts().contains("您还未关注任何专家"));
+    }
+
+    @Test
+    public void searchKeySearchesTheWord() throws Exception {
+        openForecastTab().findViewById(R.id.iv_search).performClick();
+        Activity search = app.settle();
+        assertEquals(SearchActivity.class, search.getClass());
+        EditText field = search.findViewById(R.id.edt_search);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+
+        field.setText("曼城");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals("曼城", server.lastCall("expert/article-new/search").fields.get("keyword"));
+    }
+
+    /** The 关注 tab of the 预测 page (the 比分 page keeps tabs with the same ids). */
+    private void attentionTab() throws Exception {
+        for (Fragment main : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : main.getChildFragmentManager().getFragments()) {
+                if (tab instanceof ForecastMainFrag) {
+                    tab.getView().findViewById(R.id.cl_one).performClick();
+                }
+            }
+        }
+        // a frame is drawn, which moves the pager to the tab
+        View window = app.current().getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        app.settle();
+    }
+
+    private void click(String text) {
+        View view = find(app.current().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()) && onScreen(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** A finger drawn up the screen. */
+    private void swipeUp(Activity activity) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 440, 0));
+        for (int y = 430; y >= 40; y -= 10) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, 160, y, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 160, 40, 0));
+        app.settle();
+    }
+}
