@@ -1,0 +1,86 @@
+package com.quadevio.moudle.forecast.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
+import com.quadevio.R;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An expert's page: the league rows of the expert's record lead to the league's articles; the B article detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ForecastExpertActivityTest {
+
+    private static final String HISTORY = "expert/article-new/get-expert-history-article-list";
+
+    private final AppRunner app = new AppRunner();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(null).start();
+        UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\",\"user_id\":\"9\"}", UserEntity.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void leagueRowOpensTheExpertsArticlesOfThatLeague() throws Exception {
+        server.answer("expert/expert-new/get-expert-detail", "{\"detail\":{\"expert_code\":\"E7\",\"nickname\":\"老张\",\"be_league\":[]},\"share\":{}}");
+        server.answer("expert/expert-new/get-expert-score", "{\"is_show_league\":\"1\",\"list\":[{\"l_id\":\"36\",\"l_name\":\"英超\",\"total_num\":\"10\",\"red_rate\":\"60\"}]}");
+        server.answer(HISTORY, "{\"data\":[{\"article_code\":\"A1\",\"article_title\":\"老张看英超\"}]}");
+        Activity expert = app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastExpertActivity.class).putExtra("jump_url", "E7"));
+        assertTrue(app.texts().contains("老张"));
+        swipeUp(expert);
+        assertTrue(app.texts().contains("老张看英超"));
+
+        expert.findViewById(R.id.ll_four).performClick();
+        app.settle();
+        assertEquals("4", server.lastCall("expert/expert-new/get-expert-score").fields.get("score_type"));
+        assertTrue(app.texts().contains("英超"));
+        RecyclerView leagues = expert.findViewById(R.id.rv_league_four);
+        leagues.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(ExpertLeagueDetailActivity.class, app.settle().getClass());
+        assertEquals("36", server.lastCall(HISTORY).fields.get("l_id"));
+        assertTrue(app.texts().contains("老张看英超"));
+    }
+
+    @Test
+    public void bArticleDetailAsksForItsArticle() throws Exception {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastBArticleDetailActivity.class).putExtra("jump_url", "B7"));
+        assertEquals("B7", server.lastCall("expert/article/get-article-detail").fields.get("article_code"));
+    }
+
+    /** A finger drawn up the screen. */
+    private void swipeUp(Activity activity) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 440, 0));
+        for (int y = 430; y >= 40; y -= 10) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, 160, y, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 160, 40, 0));
+        app.settle();
+    }
+}
