@@ -62,6 +62,9 @@ public class ForecastMainFragTest {
     private Activity openForecastTab() throws Exception {
         app.launch();
         app.current().findViewById(R.id.ll_forecast).performClick();
+        for (int i = 0; i < 5 && server.lastCall("expert/article-new/get-article-list-280") == null; i++) {
+            app.settle();
+        }
         return app.settle();
     }
 
