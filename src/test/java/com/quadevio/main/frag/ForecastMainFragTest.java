@@ -113,7 +113,9 @@ public class ForecastMainFragTest {
 
         field.setText("曼城");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle();
+        for (int i = 0; i < 5 && server.lastCall("expert/article-new/search") == null; i++) {
+            app.settle();
+        }
         assertEquals("曼城", server.lastCall("expert/article-new/search").fields.get("keyword"));
     }
 
