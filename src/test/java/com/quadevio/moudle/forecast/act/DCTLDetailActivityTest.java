@@ -1,0 +1,43 @@
+package com.quadevio.moudle.forecast.act;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+
+/** A match's odds history, opened from the odds list with its id: the match card, then the odds rows. */
+@RunWith(RobolectricTestRunner.class)
+public class DCTLDetailActivityTest {
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void showsTheMatchAndItsOddsRows() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("game-mode/dc/get-dc-history-list", "{\"schedule\":{\"l_name\":\"英超\",\"home_team_name\":\"阿森纳\","
+                + "\"visitor_team_name\":\"切尔西\",\"odds\":\"1.50,3.20,5.00\",\"match_time\":\"未开赛\"},"
+                + "\"datas\":[{\"odds_s\":\"1.5\",\"odds_p\":\"3.2\",\"odds_f\":\"5.0\"},{\"odds_s\":\"1.6\",\"odds_p\":\"3.1\",\"odds_f\":\"4.8\"}]}");
+        AppRunner app = new AppRunner();
+        app.open(new Intent(app.launch(), DCTLDetailActivity.class).putExtra("id", "11"));
+
+        List<String> texts = app.texts();
+        for (String shown : new String[]{"阿森纳", "切尔西", "胜 1.5", "胜 1.6"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+    }
+}
