@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import com.dorberel.base.utils.AESUtil;
 import com.quadevio.R;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** The 我的 tab of a user who logged in through the login screen's password form. */
+/** The 我的 tab of a user who logged in through the login screen's password form: the header, then the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragTest {
 
@@ -59,5 +61,9 @@ public class MineFragTest {
         for (String shown : new String[]{"老球迷", "321", "45", "6"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
+        // one page down, the list below the header
+        ((ScrollView) main.findViewById(R.id.scroll_view)).pageScroll(View.FOCUS_DOWN);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("我的收藏"));
     }
 }
