@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.quadevio.R;
@@ -36,6 +37,8 @@ public class DataFragTest {
         server.answer("game-mode/index/new-index", "{\"model\":[{\"title\":\"模型A\"},{\"title\":\"模型B\"},{},{}],\"list\":{}}");
         server.answer("user/user-channel/get-list", "{\"data\":[{\"channel_id\":\"3\",\"channel_name\":\"英超\",\"is_self\":\"1\"},"
                 + "{\"channel_id\":\"2\",\"channel_name\":\"NBA\",\"is_self\":\"2\"}]}");
+        server.answer("infos/infos/get-infos-new", "{\"data\":[{\"title\":\"英超快讯\",\"author_name\":\"记者甲\"},"
+                + "{\"title\":\"西甲快讯\",\"author_name\":\"记者乙\"}]}");
         app.launch();
         app.current().findViewById(R.id.ll_match).performClick();
         app.settle();
@@ -66,6 +69,18 @@ public class DataFragTest {
         app.settle();
         assertEquals(ChannelActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("NBA"));
+    }
+
+    @Test
+    public void newsPageShowsItsRows() throws Exception {
+        inDataTab(R.id.ll_four).performClick();
+        app.settle();
+        // the user scrolls the list past its header of banner and league tiles
+        RecyclerView list = (RecyclerView) inDataTab(R.id.recycler_consult);
+        list.scrollBy(0, list.getChildAt(0).getHeight());
+        app.settle();
+        // each row holds only the views of its type, so both rows' titles are on screen
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("英超快讯", "西甲快讯")));
     }
 
     private View inDataTab(int id) {
