@@ -1,6 +1,7 @@
 package com.quadevio.moudle.plans.act;
 
 import com.quadevio.base.FragmentBaseActivity;
+import com.quadevio.moudle.plans.frag.IntelligentPredictionFrag;
 import com.dorberel.base.frag.BaseFragment;
 
 /**
@@ -14,7 +15,6 @@ public class IntelligentPredictionActivity extends FragmentBaseActivity {
 
     @Override
     public BaseFragment getAttachFragment() {
-        // Returns no fragment, so nothing is attached here.
-        return null;
+        return IntelligentPredictionFrag.newInstance(getIntent().getIntExtra(IntelligentPredictionFrag.EXTRA_TYPE, 1), "", "", "");
     }
 }

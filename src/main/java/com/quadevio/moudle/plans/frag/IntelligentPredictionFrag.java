@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quadevio.R;
 import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
-import com.quadevio.moudle.forecast.frag.ForecastItemFrag;
 import com.quadevio.moudle.forecast.view.ForecastItemCompt;
 import com.quadevio.network.RxSubscribe;
 import com.quadevio.repo.ZMRepo;
@@ -40,14 +39,14 @@ public class IntelligentPredictionFrag extends BaseRVFragment {
      * Builds the fragment and sets its arguments. The keys used here must line up with the reads
      * in initData.
      */
-    public static ForecastItemFrag newInstance(int type, String playType, String free, String is_nored_ret) {
+    public static IntelligentPredictionFrag newInstance(int type, String playType, String free, String is_nored_ret) {
 
         Bundle args = new Bundle();
         args.putInt(EXTRA_TYPE, type);
         args.putString(EXTRA_FREE, free);
         args.putString(EXTRA_PLAY_TYPE, playType);
         args.putString(EXTRA_FREE, is_nored_ret);
-        ForecastItemFrag fragment = new ForecastItemFrag();
+        IntelligentPredictionFrag fragment = new IntelligentPredictionFrag();
         fragment.setArguments(args);
         return fragment;
     }
