@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +100,8 @@ public class MatchDetailActivityTest {
                 + "\"home_team_name\": \"湖人\", \"visitor_team_name\": \"勇士\", \"start_time\": \"2030-01-02 20:00:00\", \"status\": \"0\"}}");
         server.answer("schedule/lan-schedule-260/get-schedule-wzzb", "{\"data\": [{\"tip_num\": \"1\", \"game_time\": \"10:00\", "
                 + "\"score\": \"20:18\", \"text_sub\": \"湖人三分命中\"}]}");
+        server.answer("expert/article-new/get-schedule-article-list", "{\"data\": [{\"article_title\": \"湖人必胜\"}]}");
+        server.answer("main/main/get-banner-list", "{\"data\": [{\"pic_url\": \"banner.png\"}]}");
         // as BasketballItemV2Frag opens it
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
         assertEquals("7001", server.lastCall("schedule/lan-schedule-260/get-schedule-detail").fields.get("schedule_mid"));
@@ -106,6 +109,10 @@ public class MatchDetailActivityTest {
         for (String item : new String[]{"NBA", "勇士", "0 - 0", "湖人", "2030-01-02 20:00", "方案", "实况", "数据", "情报"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
+        // the 方案 tab's list keeps its room above the banner strip, which shows its close button
+        assertTrue(app.texts().contains("湖人必胜"));
+        assertTrue(app.current().findViewById(R.id.view_page).getHeight() > 100);
+        assertTrue(app.current().findViewById(R.id.iv_close).getGlobalVisibleRect(new Rect()));
         click(app.current().findViewById(R.id.tab_view), "实况");
         click(app.current().getWindow().getDecorView(), "文字直播");
         texts = app.texts();
