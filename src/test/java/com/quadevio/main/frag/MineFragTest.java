@@ -53,7 +53,12 @@ public class MineFragTest {
         login.findViewById(R.id.ll_bottom).performClick();
         app.settle();
         login.findViewById(R.id.btn_login).performClick();
-        assertSame(main, app.settle());
+        // the login call's answer closes the login screen
+        Activity current = app.settle();
+        for (int i = 0; i < 5 && current != main; i++) {
+            current = app.settle();
+        }
+        assertSame(main, current);
 
         main.findViewById(R.id.ll_mine).performClick();
         app.settle();
