@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -74,13 +69,12 @@ public class ForecastMainFragTest {
         assertTrue(app.texts().contains("推荐"));
         assertTrue(app.texts().contains("曼城对切尔西"));
 
-        click("曼城对切尔西");
-        Activity detail = app.settle();
+        Activity detail = app.click(app.current().getWindow().getDecorView(), "曼城对切尔西");
         assertEquals(ForecastArticleDetailActivity.class, detail.getClass());
         assertTrue(app.texts().toString().contains("英超焦点：主队状态正佳"));
         // the pay bar sits under the article and comes up as the reader scrolls the header away
-        swipeUp(detail);
-        assertTrue(onScreen(detail.findViewById(R.id.tv_pay_vip)));
+        app.swipeUp();
+        assertTrue(detail.findViewById(R.id.tv_pay_vip).getGlobalVisibleRect(new Rect()));
         assertTrue(app.texts().contains("18"));
     }
 
@@ -128,45 +122,6 @@ public class ForecastMainFragTest {
                 }
             }
         }
-        // a frame is drawn, which moves the pager to the tab
-        View window = app.current().getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        app.settle();
-    }
-
-    private void click(String text) {
-        View view = find(app.current().getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString()) && onScreen(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean onScreen(View view) {
-        return view.isShown() && view.getGlobalVisibleRect(new Rect());
-    }
-
-    /** A finger drawn up the screen. */
-    private void swipeUp(Activity activity) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 440, 0));
-        for (int y = 430; y >= 40; y -= 10) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, 160, y, 0));
-        }
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 160, 40, 0));
         app.settle();
     }
 }

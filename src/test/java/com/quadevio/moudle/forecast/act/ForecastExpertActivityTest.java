@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
@@ -53,7 +51,7 @@ public class ForecastExpertActivityTest {
         server.answer(HISTORY, "{\"data\":[{\"article_code\":\"A1\",\"article_title\":\"老张看英超\"}]}");
         Activity expert = app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastExpertActivity.class).putExtra("jump_url", "E7"));
         assertTrue(app.texts().contains("老张"));
-        swipeUp(expert);
+        app.swipeUp();
         assertTrue(app.texts().contains("老张看英超"));
 
         expert.findViewById(R.id.ll_four).performClick();
@@ -71,16 +69,5 @@ public class ForecastExpertActivityTest {
     public void bArticleDetailAsksForItsArticle() throws Exception {
         app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastBArticleDetailActivity.class).putExtra("jump_url", "B7"));
         assertEquals("B7", server.lastCall("expert/article/get-article-detail").fields.get("article_code"));
-    }
-
-    /** A finger drawn up the screen. */
-    private void swipeUp(Activity activity) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 440, 0));
-        for (int y = 430; y >= 40; y -= 10) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, 160, y, 0));
-        }
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 160, 40, 0));
-        app.settle();
     }
 }

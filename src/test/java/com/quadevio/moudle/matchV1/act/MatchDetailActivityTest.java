@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -60,7 +56,7 @@ public class MatchDetailActivityTest {
     public void aHotRowOpensTheMatchWithItsHeaderLineupFollowAndShare() throws Exception {
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
         server.answer("schedule/user/follow-schedule", "{}");
-        click(app.current().getWindow().getDecorView(), "曼城");
+        app.click(app.current().getWindow().getDecorView(), "曼城");
         assertEquals(FootballDetailActivity.class, app.current().getClass());
         assertEquals("9001", server.lastCall("schedule/zu-schedule260/get-schedule-detail").fields.get("schedule_mid"));
         List<String> texts = app.texts();
@@ -68,8 +64,8 @@ public class MatchDetailActivityTest {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
         // the live tab's line-ups, from the lineup call: the home team and its formation come first
-        click(app.current().findViewById(R.id.tab_view), "实况");
-        click(app.current().getWindow().getDecorView(), "双方阵容");
+        app.click(app.current().findViewById(R.id.tab_view), "实况");
+        app.click(app.current().getWindow().getDecorView(), "双方阵容");
         texts = app.texts();
         for (String item : new String[]{"红队", "阵型：4-4-2"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
@@ -113,38 +109,11 @@ public class MatchDetailActivityTest {
         assertTrue(app.texts().contains("湖人必胜"));
         assertTrue(app.current().findViewById(R.id.view_page).getHeight() > 100);
         assertTrue(app.current().findViewById(R.id.iv_close).getGlobalVisibleRect(new Rect()));
-        click(app.current().findViewById(R.id.tab_view), "实况");
-        click(app.current().getWindow().getDecorView(), "文字直播");
+        app.click(app.current().findViewById(R.id.tab_view), "实况");
+        app.click(app.current().getWindow().getDecorView(), "文字直播");
         texts = app.texts();
         for (String item : new String[]{"第1节  10:00", "20-18", "湖人三分命中"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
-    }
-
-    /** Clicks the on-screen text as a user would: its list row when it stands in a list, else the text itself. */
-    private void click(View root, String text) throws Exception {
-        View view = find(root, text);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle();
-        // a pager scrolls to the page picked as the screen draws its frames
-        View window = app.current().getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        app.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
