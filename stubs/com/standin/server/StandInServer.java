@@ -4,7 +4,8 @@
  * {"code":200,"msg":"","data":...}, taking "data" from a JSON file named by the path in a data folder
  * (infos/infos/get-push-information -> DIR/infos/infos/get-push-information.json) or from what a test
  * hands it; a path with neither gets the error envelope. It records each request (path and form
- * fields), and serves the match reminders' web socket, sending what a run or a test hands it.
+ * fields), and serves the match reminders' and the live scores' web sockets, sending what a run or a
+ * test hands it.
  * The app reaches it as its HTTP proxy (http.proxyHost/http.proxyPort, which OkHttp honours); the
  * socket's host name is mapped to this machine by the JVM's jdk.net.hosts.file. Uploads (UploadUtils)
  * go direct, not by the proxy: their host is mapped there too and upload.port names this port; a
@@ -43,6 +44,8 @@ public class StandInServer {
 
     /** The port of the reminders' socket, as WebSocketHintUtils names it. */
     public static final int SOCKET_PORT = 2388;
+    /** The port of the live scores' socket, as WebSocketUtils names it. */
+    public static final int SCORE_PORT = 2377;
 
     /** One request that the app sent. */
     public static class Call {
@@ -60,6 +63,7 @@ public class StandInServer {
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<Call>());
     private final MockWebServer http = new MockWebServer();
     private Sockets sockets;
+    private Sockets scores;
 
     /** @param dataDir the folder of JSON files named by the calls' paths; may be null */
     public StandInServer(File dataDir) {
@@ -81,11 +85,14 @@ public class StandInServer {
         return this;
     }
 
-    /** Starts the reminders' socket on SOCKET_PORT. */
+    /** Starts the reminders' socket on SOCKET_PORT and the scores' on SCORE_PORT. */
     public StandInServer startSocket() throws InterruptedException {
-        sockets = new Sockets();
+        sockets = new Sockets(SOCKET_PORT);
         sockets.setReuseAddr(true);
         sockets.start();
+        scores = new Sockets(SCORE_PORT);
+        scores.setReuseAddr(true);
+        scores.start();
         return this;
     }
 
@@ -96,6 +103,7 @@ public class StandInServer {
         http.shutdown();
         if (sockets != null) {
             sockets.stop();
+            scores.stop();
         }
     }
 
@@ -114,6 +122,16 @@ public class StandInServer {
     /** Sends a reminder to every app connected to the socket. */
     public void remind(String message) {
         sockets.broadcast(message);
+    }
+
+    /** Sends a score message to every app connected to the scores' socket. */
+    public void pushScore(String message) {
+        scores.broadcast(message);
+    }
+
+    /** The scores' socket's connected apps. */
+    public int scoreApps() {
+        return scores == null ? 0 : scores.getConnections().size();
     }
 
     /** The socket's connected apps. */
@@ -203,8 +221,8 @@ public class StandInServer {
     }
 
     private static class Sockets extends WebSocketServer {
-        Sockets() {
-            super(new InetSocketAddress("127.0.0.1", SOCKET_PORT));
+        Sockets(int port) {
+            super(new InetSocketAddress("127.0.0.1", port));
         }
 
         @Override

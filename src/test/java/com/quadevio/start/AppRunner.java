@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -142,10 +143,14 @@ public class AppRunner {
         }
     }
 
-    /** Clicks the on-screen text under root as a user would: its list row when it stands in a list, else the text or its clickable parent. */
+    /**
+     * Clicks the on-screen text under root as a user would: its list row when it stands in a list, its tab
+     * in a TabLayout (a tab selects itself on a click), else the text or its clickable parent.
+     */
     public Activity click(View root, String text) throws Exception {
         View view = find(root, text);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.hasOnClickListeners()) {
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.hasOnClickListeners()
+                && !(view.getParent().getParent() instanceof TabLayout)) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -166,11 +171,11 @@ public class AppRunner {
         return null;
     }
 
-    /** A finger drawn up the screen. */
+    /** A finger drawn up the screen, from above the main screen's bottom bar. */
     public Activity swipeUp() throws Exception {
         long t = SystemClock.uptimeMillis();
-        current.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 440, 0));
-        for (int y = 430; y >= 40; y -= 10) {
+        current.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 380, 0));
+        for (int y = 370; y >= 40; y -= 10) {
             current.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, 160, y, 0));
         }
         current.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 160, 40, 0));

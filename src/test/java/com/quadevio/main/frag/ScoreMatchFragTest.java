@@ -1,0 +1,135 @@
+package com.quadevio.main.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
+import com.quadevio.R;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.moudle.match.act.MatchSettingActivity;
+import com.quadevio.moudle.match.util.WebSocketUtils;
+import com.quadevio.moudle.matchV1.act.BasketballFiltrateV2Activity;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+/** The main screen's 比分 tab: its football and basketball pages, their header controls and live scores. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreMatchFragTest {
+
+    private StandInServer server;
+    private final AppRunner app = new AppRunner();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start().startSocket();
+        String row = "{\"schedule_mid\":\"%s\",\"status\":\"%s\",\"result_status\":\"%2$s\",\"start_time\":\"2030-01-02 %s:00\","
+                + "\"l_name\":\"NBA\",\"visitor_team_name\":\"%s\",\"home_team_name\":\"%s\",\"match_time\":\"%s\",\"result_qcbf\":\"%s\","
+                + "\"guest_one\":\"25:20\",\"guest_two\":\"%s\"}";
+        server.answer("schedule/lan-schedule250/get-fromtype-list", "{\"data\":[{\"code\":\"qb\",\"name\":\"全部\"},{\"code\":\"jc\",\"name\":\"竞篮\"}]}");
+        server.answer("schedule/lan-schedule250/get-schedules", "{\"day_total\":[{\"day\":\"2030-01-02\",\"total\":\"3\"}],\"data\":["
+                + String.format(row, "7001", "2", "18:00", "凯尔特人", "热火", "", "102:98", "31:24") + ","
+                + String.format(row, "7002", "1", "19:00", "火箭", "快船", "第2节", "47:41", "22:21") + ","
+                + String.format(row, "7003", "0", "21:00", "湖人", "勇士", "", "", "") + "]}");
+        server.answer("schedule/lan-schedule250/get-jc-periods", "{\"data\":[{\"date\":\"2030-01-02\",\"periods_code\":\"300102\",\"check\":true}]}");
+        server.answer("schedule/zu-schedule/get-fromtype-list", "{\"data\":[{\"code\":\"ws\",\"name\":\"完赛\"}]}");
+        server.answer("schedule/zu-schedule/get-schedules", "{\"data\":[{\"itemType\":3,\"schedule_mid\":\"9003\",\"status\":\"2\","
+                + "\"timeLong\":1893571200000,\"l_name\":\"英超\",\"home_team_name\":\"利物浦\",\"visitor_team_name\":\"切尔西\",\"home_num\":\"3\",\"visitor_num\":\"1\"}]}");
+        // the score socket is the app's one per process: this run's app connects anew
+        WebSocketUtils.getInstance().closeConnect();
+        app.launch();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void basketballRowsShowTheirQuartersAndTakeScorePushes() throws Exception {
+        View screen = app.current().getWindow().getDecorView();
+        app.click(screen, "篮球");
+        List<String> texts = app.texts();
+        for (String item : new String[]{"完赛", "热火", "98", "102", "24", "31", "进行中", "第2节", "快船", "41", "47", "20", "25"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+        for (int i = 0; i < 5 && server.scoreApps() == 0; i++) {
+            app.settle();
+        }
+        server.pushScore("{\"result\":{\"type\":2,\"data\":{\"schedule_mid\":\"7002\",\"result_status\":\"1\",\"match_time\":\"第3节\","
+                + "\"result_qcbf\":\"55:60\",\"guest_one\":\"25:20\",\"guest_two\":\"22:21\",\"guest_three\":\"8:19\"}}}");
+        app.settle();
+        texts = app.texts();
+        for (String item : new String[]{"第3节", "55", "60", "8", "19"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+    }
+
+    @Test
+    public void finishedFootballRowShowsOver() throws Exception {
+        app.click(app.current().getWindow().getDecorView(), "足球");
+        List<String> texts = app.texts();
+        for (String item : new String[]{"英超", "完"}) {
+            assertTrue(item + " in " + texts, texts.contains(item));
+        }
+    }
+
+    @Test
+    public void headerControlsShowAndOpenTheirScreens() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        assertEquals(MatchSettingActivity.class, tap(R.id.iv_setting).getClass());
+        app.current().finish();
+        app.click(app.settle().getWindow().getDecorView(), "篮球");
+        tap(R.id.iv_calendar);
+        assertEquals("比分日历", dialogTitle());
+        assertEquals(BasketballFiltrateV2Activity.class, tap(R.id.iv_filtrate).getClass());
+        app.current().finish();
+        app.click(app.settle().getWindow().getDecorView(), "竞篮");
+        tap(R.id.ll_select);
+        assertEquals("选择日期", dialogTitle());
+        assertNotNull(onScreen(app.current().getWindow().getDecorView(), R.id.iv_left));
+        assertNotNull(onScreen(app.current().getWindow().getDecorView(), R.id.iv_right));
+    }
+
+    private static String dialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Clicks the view of this id that shows on screen with a size. */
+    private Activity tap(int id) throws Exception {
+        View view = onScreen(app.current().getWindow().getDecorView(), id);
+        assertNotNull(view);
+        view.performClick();
+        return app.settle();
+    }
+
+    private static View onScreen(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
