@@ -3,7 +3,8 @@
  * answers each call's path with the envelope that com.quadevio.network.BaseType reads,
  * {"code":200,"msg":"","data":...}, taking "data" from a JSON file named by the path in a data folder
  * (infos/infos/get-push-information -> DIR/infos/infos/get-push-information.json) or from what a test
- * hands it; a path with neither gets the error envelope. It records each request (path and form
+ * hands it; a path whose own file lies in the folder (an image: img/a.png -> DIR/img/a.png) gets that
+ * file's bytes; a path with none of these gets the error envelope. It records each request (path and form
  * fields), and serves the match reminders' web socket, sending what a run or a test hands it.
  * The app reaches it as its HTTP proxy (http.proxyHost/http.proxyPort, which OkHttp honours); the
  * socket's host name is mapped to this machine by the JVM's jdk.net.hosts.file. Uploads (UploadUtils)
@@ -22,6 +23,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,6 +40,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public class StandInServer {
 
@@ -145,6 +148,15 @@ public class StandInServer {
         String body = answers.get(path);
         if (String.valueOf(request.getHeader("Content-Type")).startsWith("multipart/form-data")) {
             body = "{\"code\":600,\"msg\":\"\",\"result\":" + new Gson().toJson(call.fields) + "}";
+        }
+        File served = dataDir == null ? null : new File(dataDir, path);
+        if (body == null && served != null && served.isFile()) {
+            try {
+                return new MockResponse().setHeader("Content-Type", String.valueOf(URLConnection.guessContentTypeFromName(path)))
+                        .setBody(new Buffer().write(Files.readAllBytes(served.toPath())));
+            } catch (IOException e) {
+                return new MockResponse().setResponseCode(500);
+            }
         }
         if (body == null) {
             File file = dataDir == null ? null : new File(dataDir, path + ".json");

@@ -35,7 +35,9 @@ import java.io.PrintWriter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.time.Duration;
 
 /**
@@ -47,6 +49,7 @@ public class AppRunner {
 
     private Activity current;
     private final Deque<Activity> below = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** Launches the manifest's launcher activity and follows the app until it settles. */
     public Activity launch() throws Exception {
@@ -79,6 +82,15 @@ public class AppRunner {
             below.push(current);
         }
         current = controller.get();
+        controllers.put(current, controller);
+        return settle();
+    }
+
+    /** Recreates the current activity from its saved state, as Android does after a rotation. */
+    public Activity recreate() throws Exception {
+        ActivityController<? extends Activity> controller = controllers.remove(current).recreate();
+        current = controller.get();
+        controllers.put(current, controller);
         return settle();
     }
 

@@ -21,8 +21,8 @@ public class VideoThumbLoader {
     private final Set<ThumbTask> tasks = new HashSet<>();
 
     private VideoThumbLoader() {
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
-        cache = new LruCache<String, Bitmap>(maxMemory / 8) {
+        // an eighth of the heap, divided before the cast: a heap of 2 GB or more overflows an int
+        cache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
                 return value.getByteCount();

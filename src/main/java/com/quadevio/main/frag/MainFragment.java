@@ -149,7 +149,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             // 这里库已经做了Fragment恢复,所有不需要额外的处理了, 不会出现重叠问题
             // 这里我们需要拿到mFragments的引用
             mFragments[INDEX_INDEX] = fragment;
-            mFragments[INDEX_MATCH] = findChildFragment(MatchFrag.class);
+            mFragments[INDEX_MATCH] = findChildFragment(DataFrag.class);
             mFragments[INDEX_FORECAST] = findChildFragment(ForecastMainFrag.class);
             mFragments[INDEX_MINE] = findChildFragment(MineFrag.class);
         }

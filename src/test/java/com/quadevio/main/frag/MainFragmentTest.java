@@ -1,17 +1,24 @@
 package com.quadevio.main.frag;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.AppCompatCheckedTextView;
+import android.widget.ImageView;
 
+import com.dorberel.base.utils.SharePreferenceUtil;
 import com.quadevio.R;
+import com.quadevio.main.act.H5Activity;
 import com.quadevio.main.act.NewMainActivity;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
 import org.junit.After;
@@ -20,10 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.time.Duration;
 
-/** The main screen: four tabs, a tap on one shows its page. */
+/** The main screen: four tabs, a tap on one shows its page, also once the screen is recreated; the red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
@@ -31,7 +41,7 @@ public class MainFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(null).start();
+        server = new StandInServer(new File("src/test/resources/start")).start();
     }
 
     @After
@@ -55,6 +65,31 @@ public class MainFragmentTest {
         assertNotNull(data);
         assertFalse(data.isHidden());
         assertTrue(score.isHidden());
+    }
+
+    @Test
+    public void recreatedMainScreenShowsDataTab() throws Exception {
+        AppRunner app = new AppRunner();
+        app.launch();
+        // as after a rotation: the tabs come back from the saved state
+        app.click(app.recreate().findViewById(R.id.ll_tab), "数据");
+        assertTrue(app.texts().toString(), app.texts().contains("AI数据"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the image's bytes, as a device does
+    public void redPacketShowsTheServersImageAndOpensItsPage() throws Exception {
+        // a user who logged in before; the init call names the red packet's image and page
+        SharePreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "user_info", "{\"token\":\"tk-1\"}");
+        server.answer("main/main/init", "{\"data\":{\"version\":{\"ver_code\":\"1.0\"}},"
+                + "\"act_pic_url\":\"http://img.test/img/hb.png\",\"jump_url\":\"http://h5.test/hb\"}");
+        AppRunner app = new AppRunner();
+        ImageView packet = app.launch().findViewById(R.id.iv_lhb);
+        assertTrue(packet.getDrawable() != null && packet.getGlobalVisibleRect(new Rect()));
+        app.current().findViewById(R.id.view_activity).performClick();
+        assertEquals(H5Activity.class, app.settle().getClass());
+        assertEquals("http://h5.test/hb", app.current().getIntent().getStringExtra("jump_url"));
+        UserMgrImpl.getInstance().clear();
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
