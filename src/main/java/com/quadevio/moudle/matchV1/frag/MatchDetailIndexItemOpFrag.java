@@ -1,9 +1,12 @@
 package com.quadevio.moudle.matchV1.frag;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quadevio.R;
+import com.quadevio.moudle.matchV1.act.CompanyIndexActivity;
 import com.quadevio.moudle.matchV1.adapter.FootBallIndexOpAdapter;
 import com.quadevio.network.RxSubscribe;
 import com.quadevio.repo.ZMRepo;
@@ -73,6 +76,17 @@ public class MatchDetailIndexItemOpFrag extends BasePtrRVFragment {
     protected void initData() {
         schedule_mid = getArguments().getString("jump_url");
         adapter.setOnLoadMoreListener(null);
+        // A company row (not the header) opens that company's odds history for this page's code.
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                if (adapter.getItem(position).getItemType() != 1) {
+                    startActivity(new Intent(getContext(), CompanyIndexActivity.class).putExtra("extra_m_id", schedule_mid)
+                            .putExtra("extra_company_name", adapter.getItem(position).getCompany_name())
+                            .putExtra("extra_type", String.valueOf(type)).putExtra("extra_play_type", oddsType));
+                }
+            }
+        });
         updateBackground(R.color.appBackground);
         autoRefresh();
         setEmptyView(R.mipmap.ic_league_empty, "暂无数据", 0);

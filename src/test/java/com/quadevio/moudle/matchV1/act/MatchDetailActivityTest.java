@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 
 /** The match detail screens, opened from a row of the score lists after the app's start. */
@@ -115,5 +117,43 @@ public class MatchDetailActivityTest {
         for (String item : new String[]{"第1节  10:00", "20-18", "湖人三分命中"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
+    }
+
+    @Test
+    public void aLiveMatchShowsItsTabsThreeInOneRowsAndMemberOffer() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        server.answer("schedule/zu-schedule260/get-schedule-detail", new String(Files.readAllBytes(Paths.get("src/test/resources/matchV1/schedule/zu-schedule260/get-schedule-detail.json")), "UTF-8")
+                .replace("\"status\": \"2\"", "\"status\": \"1\""));
+        server.answer("schedule/zu-schedule260/get-schedule-detail-three-in-one3010", "{\"data\": [{\"state\": \"1\", \"score\": \"0:0\", "
+                + "\"home_win\": \"1.85\", \"draw\": \"3.20\", \"visit_win\": \"4.10\", \"change_time\": \"01-02 18:00\"}]}");
+        app.click(app.current().getWindow().getDecorView(), "曼城");
+        // the live marker keeps its size, so the tab titles stay on screen
+        assertTrue(app.texts().containsAll(Arrays.asList("方案", "实况", "指数", "数据")));
+        app.click(app.current().findViewById(R.id.tab_view), "三合一");
+        assertTrue(app.texts().containsAll(Arrays.asList("胜", "初", "0:0", "1.85", "3.20", "4.10", "01-02 18:00")));
+        // a user who is no member sees the offer, whose button opens the member page
+        app.click(app.current().findViewById(R.id.tab_view), "会员");
+        app.click(app.current().getWindow().getDecorView(), "开通会员");
+        assertEquals(UrlConstant.MEMBER, app.current().getIntent().getStringExtra("jump_url"));
+    }
+
+    @Test
+    public void aBasketballMatchShowsThreeInOneRowsAndACompanysOddsHistory() throws Exception {
+        server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"home_team_name\": \"湖人\", \"status\": \"0\"}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-detail-three-in-one-3006", "{\"data\": [{\"max\": 5.5, \"min\": 3.5, \"list\": "
+                + "[{\"state\": \"2\", \"score\": \"20:18\", \"visit_win\": \"1.90\", \"pan\": \"-4.5\", \"home_win\": \"1.80\"}]}]}");
+        server.answer("schedule/lan-schedule-260/get-schedule-detail-index-3006", "{\"data\": [{\"company_name\": \"澳门\"}]}");
+        server.answer("schedule/lan-schedule/get-asian-history", "{\"data\": {\"company_list\": [{\"company_name\": \"澳门\", \"selected\": 1}], "
+                + "\"data_list\": [{\"odds_3\": \"1.88\", \"rf_nums\": \"-5.5\", \"odds_0\": \"1.92\", \"odds_time\": \"01-02 17:00\"}]}}");
+        app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
+        app.click(app.current().findViewById(R.id.tab_view), "三合一");
+        assertTrue(app.texts().containsAll(Arrays.asList("最大值：5.5", "客队", "即", "20:18", "1.90", "-4.5", "1.80")));
+        // the 指数 tab's 让分 page: a company row opens that company's odds history
+        app.click(app.current().findViewById(R.id.tab_view), "指数");
+        app.click(app.current().getWindow().getDecorView(), "让分");
+        app.click(app.current().getWindow().getDecorView(), "澳门");
+        assertEquals(CompanyIndexActivity.class, app.current().getClass());
+        assertEquals("7001", server.lastCall("schedule/lan-schedule/get-asian-history").fields.get("schedule_mid"));
+        assertTrue(app.texts().containsAll(Arrays.asList("让球指数变化", "澳门", "1.88", "-5.5", "1.92", "01-02 17:00")));
     }
 }
