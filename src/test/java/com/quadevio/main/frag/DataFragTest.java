@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.quadevio.R;
 import com.quadevio.main.act.ChannelActivity;
+import com.quadevio.moudle.index.act.RealTimeInfoActivity;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
@@ -81,6 +82,18 @@ public class DataFragTest {
         app.settle();
         // each row holds only the views of its type, so both rows' titles are on screen
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("英超快讯", "西甲快讯")));
+    }
+
+    @Test
+    public void newsHeaderShowsTheMatchesAndOpensRealTimeNews() throws Exception {
+        server.answer("main/main/get-schedule-list-by-channel", "{\"data\":[{\"type\":\"1\",\"status\":\"0\","
+                + "\"home_team_name\":\"阿森纳\",\"visitor_team_name\":\"热刺\",\"l_name\":\"英超\",\"start_time\":\"1600000000\"}]}");
+        inDataTab(R.id.ll_four).performClick();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("阿森纳", "热刺")));
+
+        inDataTab(R.id.iv_real_time_info).performClick();
+        assertEquals(RealTimeInfoActivity.class, app.settle().getClass());
     }
 
     private View inDataTab(int id) {

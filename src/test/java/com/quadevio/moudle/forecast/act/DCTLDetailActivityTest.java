@@ -46,5 +46,14 @@ public class DCTLDetailActivityTest {
         app.settle();
         assertEquals(DCTLCalculationActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("投注金额：40.0"));
+        // each stake stands in the row of the odds it was worked out from: tv_tzje2 from 负, tv_tzje3 from 平
+        assertEquals(top(R.id.tv_dy_name3, app), top(R.id.tv_tzje2, app));
+        assertEquals(top(R.id.tv_dy_name2, app), top(R.id.tv_tzje3, app));
+    }
+
+    private static int top(int id, AppRunner app) {
+        int[] at = new int[2];
+        app.current().findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 }

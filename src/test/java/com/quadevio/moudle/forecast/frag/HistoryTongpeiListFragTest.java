@@ -2,34 +2,31 @@ package com.quadevio.moudle.forecast.frag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
 import com.quadevio.moudle.forecast.act.HistoryTongpeiDetailActivity;
 import com.quadevio.moudle.forecast.act.HistoryTongpeiListActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 
-/** Today's picks of the historic-odds list: free views run out, the replay tab asks for type 2. */
+/** Today's picks of the historic-odds list, from the 数据 tab's tile: rows and the match card on screen, free views run out, the replay tab asks for type 2. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTongpeiListFragTest {
 
@@ -39,20 +36,22 @@ public class HistoryTongpeiListFragTest {
             + "\"odds_similar_cout\":\"36\"}";
 
     private StandInServer server;
-    private Activity activity;
+    private final AppRunner app = new AppRunner();
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(null).start();
+        server = new StandInServer(new File("src/test/resources/start")).start();
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
         server.answer(LIST, "{\"count\":2,\"data\":[" + String.format(ROW, "m1") + "," + String.format(ROW, "m2") + "]}");
+        server.answer("game-mode/zu-odds-similar/get-info", "{\"schedule\":" + String.format(ROW, "m1") + ",\"first\":{},\"end\":{}}");
         // Not subscribed, one free view left.
         server.answer("game-mode/index/get-purchase-info",
                 "{\"pay_status\":\"1\",\"frequency\":1,\"purchase_count\":30,\"price\":58,\"head_portrait\":[]}");
-        activity = Robolectric.buildActivity(HistoryTongpeiListActivity.class).setup().get();
-        for (int i = 0; i < 4; i++) {
-            idle();
-        }
+        // the 数据 tab's 历史同赔 tile opens the list
+        server.answer("game-mode/index/get-znyc-list", "{\"list\":[{\"code\":\"5\",\"name\":\"历史同赔\",\"is_open\":true}]}");
+        app.launch().findViewById(R.id.ll_match).performClick();
+        app.settle();
+        app.click(app.current().getWindow().getDecorView(), "历史同赔");
     }
 
     @After
@@ -62,32 +61,26 @@ public class HistoryTongpeiListFragTest {
 
     @Test
     public void freeViewOpensDetailThenPurchaseIsOffered() throws Exception {
-        RecyclerView list = activity.findViewById(R.id.rv_content);
-        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        Activity list = app.current();
+        assertEquals(HistoryTongpeiListActivity.class, list.getClass());
+        // both rows stand on screen, as wide as the list
+        assertEquals(2, Collections.frequency(app.texts(), "曼城"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HistoryTongpeiDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("m1", opened.getStringExtra("id"));
+        assertEquals(HistoryTongpeiDetailActivity.class, app.click(list.findViewById(R.id.rv_content), "曼城").getClass());
+        assertEquals("m1", server.lastCall("game-mode/zu-odds-similar/get-info").fields.get("m_id"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("曼城", "切尔西")));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNotNull(ShadowDialog.getLatestDialog());
+        app.current().finish();
+        app.settle();
+        app.click(list.findViewById(R.id.rv_content), "曼城");
+        assertEquals(list, app.current());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_count));
     }
 
     @Test
     public void replayTabAsksForHistory() throws Exception {
-        activity.findViewById(R.id.cl_history).performClick();
-        idle();
+        app.current().findViewById(R.id.cl_history).performClick();
+        app.settle();
         assertEquals("2", server.lastCall(LIST).fields.get("type"));
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
     }
 }
