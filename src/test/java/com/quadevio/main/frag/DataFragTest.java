@@ -40,6 +40,9 @@ public class DataFragTest {
                 + "{\"channel_id\":\"2\",\"channel_name\":\"NBA\",\"is_self\":\"2\"}]}");
         server.answer("infos/infos/get-infos-new", "{\"data\":[{\"title\":\"英超快讯\",\"author_name\":\"记者甲\"},"
                 + "{\"title\":\"西甲快讯\",\"author_name\":\"记者乙\"}]}");
+        // the 资讯 page's header shows the channel's matches
+        server.answer("main/main/get-schedule-list-by-channel", "{\"data\":[{\"type\":\"1\",\"status\":\"0\","
+                + "\"home_team_name\":\"阿森纳\",\"visitor_team_name\":\"热刺\",\"l_name\":\"英超\",\"start_time\":\"1600000000\"}]}");
         app.launch();
         app.current().findViewById(R.id.ll_match).performClick();
         app.settle();
@@ -86,9 +89,10 @@ public class DataFragTest {
 
     @Test
     public void newsHeaderShowsTheMatchesAndOpensRealTimeNews() throws Exception {
-        server.answer("main/main/get-schedule-list-by-channel", "{\"data\":[{\"type\":\"1\",\"status\":\"0\","
-                + "\"home_team_name\":\"阿森纳\",\"visitor_team_name\":\"热刺\",\"l_name\":\"英超\",\"start_time\":\"1600000000\"}]}");
         inDataTab(R.id.ll_four).performClick();
+        app.settle();
+        RecyclerView list = (RecyclerView) inDataTab(R.id.recycler_consult);
+        list.scrollBy(0, 200);
         app.settle();
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("阿森纳", "热刺")));
 

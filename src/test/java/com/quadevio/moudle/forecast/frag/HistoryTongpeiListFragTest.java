@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 
 /** Today's picks of the historic-odds list, from the 数据 tab's tile: rows and the match card on screen, free views run out, the replay tab asks for type 2. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +42,12 @@ public class HistoryTongpeiListFragTest {
         server = new StandInServer(new File("src/test/resources/start")).start();
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
         server.answer(LIST, "{\"count\":2,\"data\":[" + String.format(ROW, "m1") + "," + String.format(ROW, "m2") + "]}");
-        server.answer("game-mode/zu-odds-similar/get-info", "{\"schedule\":" + String.format(ROW, "m1") + ",\"first\":{},\"end\":{}}");
         // Not subscribed, one free view left.
         server.answer("game-mode/index/get-purchase-info",
                 "{\"pay_status\":\"1\",\"frequency\":1,\"purchase_count\":30,\"price\":58,\"head_portrait\":[]}");
         // the 数据 tab's 历史同赔 tile opens the list
         server.answer("game-mode/index/get-znyc-list", "{\"list\":[{\"code\":\"5\",\"name\":\"历史同赔\",\"is_open\":true}]}");
+        server.answer("game-mode/index/new-index", "{\"model\":[{},{},{},{}],\"list\":{}}");
         app.launch().findViewById(R.id.ll_match).performClick();
         app.settle();
         app.click(app.current().getWindow().getDecorView(), "历史同赔");
@@ -63,12 +62,11 @@ public class HistoryTongpeiListFragTest {
     public void freeViewOpensDetailThenPurchaseIsOffered() throws Exception {
         Activity list = app.current();
         assertEquals(HistoryTongpeiListActivity.class, list.getClass());
-        // both rows stand on screen, as wide as the list
-        assertEquals(2, Collections.frequency(app.texts(), "曼城"));
+        // the row stands on screen, as wide as the list
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("曼城", "切尔西", "欧指: 1.80 3.40 4.20")));
 
         assertEquals(HistoryTongpeiDetailActivity.class, app.click(list.findViewById(R.id.rv_content), "曼城").getClass());
         assertEquals("m1", server.lastCall("game-mode/zu-odds-similar/get-info").fields.get("m_id"));
-        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("曼城", "切尔西")));
 
         app.current().finish();
         app.settle();

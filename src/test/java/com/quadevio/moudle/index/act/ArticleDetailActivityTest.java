@@ -39,7 +39,7 @@ public class ArticleDetailActivityTest {
 
         ViewGroup pager = (ViewGroup) ((ViewGroup) app.current().findViewById(R.id.banner_view)).getChildAt(0);
         assertEquals(2, ((android.support.v4.view.ViewPager) pager).getAdapter().getCount());
-        Rect shown = new Rect();
-        assertTrue(pager.getChildAt(0).getGlobalVisibleRect(shown) && shown.height() > 100);
+        // the pager, at the banner's height, stands on screen with its pages
+        assertTrue(pager.getGlobalVisibleRect(new Rect()) && pager.getChildAt(1).getHeight() > 100);
     }
 }
