@@ -65,8 +65,12 @@ public class HistoryTongpeiListFragTest {
         // the row stands on screen, as wide as the list
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("曼城", "切尔西", "欧指: 1.80 3.40 4.20")));
 
+        server.answer("game-mode/zu-odds-similar/get-info", "{\"schedule\":" + String.format(ROW, "m1")
+                + ",\"first\":{\"total\":\"3\"},\"end\":{\"total\":\"2\"},\"describe\":\"\",\"describe2\":\"\"}");
         assertEquals(HistoryTongpeiDetailActivity.class, app.click(list.findViewById(R.id.rv_content), "曼城").getClass());
         assertEquals("m1", server.lastCall("game-mode/zu-odds-similar/get-info").fields.get("m_id"));
+        // the detail's match card stands on screen
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("曼城", "切尔西", "（共3场）")));
 
         app.current().finish();
         app.settle();
