@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import com.dorberel.base.utils.AESUtil;
 import com.quadevio.R;
 import com.quadevio.moudle.login.act.LoginActivity;
+import com.quadevio.moudle.mine.act.MyDiscountCouponActivity;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
@@ -70,5 +71,9 @@ public class MineFragTest {
         ((ScrollView) main.findViewById(R.id.scroll_view)).pageScroll(View.FOCUS_DOWN);
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("我的收藏"));
+        // back at the top, a click on the coupons' count opens the user's coupons
+        ((ScrollView) main.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_UP);
+        app.settle();
+        assertTrue(app.click(main.findViewById(R.id.head_top_view), "6") instanceof MyDiscountCouponActivity);
     }
 }
