@@ -91,10 +91,8 @@ public class StandInServer {
     /** Starts the reminders' socket on SOCKET_PORT and the scores' on SCORE_PORT. */
     public StandInServer startSocket() throws InterruptedException {
         sockets = new Sockets(SOCKET_PORT);
-        sockets.setReuseAddr(true);
         sockets.start();
         scores = new Sockets(SCORE_PORT);
-        scores.setReuseAddr(true);
         scores.start();
         return this;
     }
@@ -235,6 +233,7 @@ public class StandInServer {
     private static class Sockets extends WebSocketServer {
         Sockets(int port) {
             super(new InetSocketAddress("127.0.0.1", port));
+            setReuseAddr(true);
         }
 
         @Override

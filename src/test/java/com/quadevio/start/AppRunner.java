@@ -39,6 +39,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.time.Duration;
 
 /**
@@ -160,7 +161,7 @@ public class AppRunner {
      * in a TabLayout (a tab selects itself on a click), else the text or its clickable parent.
      */
     public Activity click(View root, String text) throws Exception {
-        View view = find(root, text);
+        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.hasOnClickListeners()
                 && !(view.getParent().getParent() instanceof TabLayout)) {
             view = (View) view.getParent();
@@ -169,13 +170,17 @@ public class AppRunner {
         return settle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+    /** The view of this id that is on screen in the current window, or null. */
+    public View onScreen(int id) {
+        return find(current.getWindow().getDecorView(), v -> v.getId() == id);
+    }
+
+    private static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view) && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), wanted);
             if (found != null) {
                 return found;
             }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -104,8 +102,8 @@ public class ScoreMatchFragTest {
         app.click(app.settle().getWindow().getDecorView(), "竞篮");
         tap(R.id.ll_select);
         assertEquals("选择日期", dialogTitle());
-        assertNotNull(onScreen(app.current().getWindow().getDecorView(), R.id.iv_left));
-        assertNotNull(onScreen(app.current().getWindow().getDecorView(), R.id.iv_right));
+        assertNotNull(app.onScreen(R.id.iv_left));
+        assertNotNull(app.onScreen(R.id.iv_right));
     }
 
     private static String dialogTitle() {
@@ -114,22 +112,9 @@ public class ScoreMatchFragTest {
 
     /** Clicks the view of this id that shows on screen with a size. */
     private Activity tap(int id) throws Exception {
-        View view = onScreen(app.current().getWindow().getDecorView(), id);
+        View view = app.onScreen(id);
         assertNotNull(view);
         view.performClick();
         return app.settle();
-    }
-
-    private static View onScreen(View view, int id) {
-        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

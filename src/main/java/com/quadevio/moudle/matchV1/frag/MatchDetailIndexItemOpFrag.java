@@ -80,9 +80,10 @@ public class MatchDetailIndexItemOpFrag extends BasePtrRVFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter a, View view, int position) {
-                if (adapter.getItem(position).getItemType() != 1) {
+                FootballDetailOddsEntity row = adapter.getItem(position);
+                if (row.getItemType() != 1) {
                     startActivity(new Intent(getContext(), CompanyIndexActivity.class).putExtra("extra_m_id", schedule_mid)
-                            .putExtra("extra_company_name", adapter.getItem(position).getCompany_name())
+                            .putExtra("extra_company_name", row.getCompany_name())
                             .putExtra("extra_type", String.valueOf(type)).putExtra("extra_play_type", oddsType));
                 }
             }
