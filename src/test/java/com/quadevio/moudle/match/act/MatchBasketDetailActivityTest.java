@@ -30,7 +30,7 @@ public class MatchBasketDetailActivityTest {
     public void headerShowsTheQuartersAboveTheTabs() throws Exception {
         server = new StandInServer(new File("src/test/resources/start")).start();
         server.answer("schedule/lan-schedule/get-schedule-detail", "{\"s_info\":{\"league_short_name\":\"NBA\","
-                + "\"visit_short_name\":\"勇士\",\"home_short_name\":\"湖人\",\"result_status\":\"0\",\"guest_one\":\"25-20\",\"guest_two\":\"30-28\"}}");
+                + "\"visit_short_name\":\"勇士\",\"home_short_name\":\"湖人\",\"result_status\":\"0\",\"guest_one\":\"25-20\",\"guest_two\":\"30-28\",\"visit_team_img\":\"http://img.test/img/hb.png\"}}");
         AppRunner app = new AppRunner();
         app.open(new Intent(app.launch(), MatchBasketDetailActivity.class).putExtra("extra_schedule_mid", "m1"));
 

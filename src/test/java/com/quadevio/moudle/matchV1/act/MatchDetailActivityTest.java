@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -155,5 +158,24 @@ public class MatchDetailActivityTest {
         assertEquals(CompanyIndexActivity.class, app.current().getClass());
         assertEquals("7001", server.lastCall("schedule/lan-schedule/get-asian-history").fields.get("schedule_mid"));
         assertTrue(app.texts().containsAll(Arrays.asList("让球指数变化", "澳门", "1.88", "-5.5", "1.92", "01-02 17:00")));
+        // in one line
+        assertEquals(app.onScreen(R.id.tv_one).getTop(), app.onScreen(R.id.tv_four).getTop());
+    }
+
+    @Test
+    public void aLiveBasketballMatchsSourceChoiceOpensItsDialog() throws Exception {
+        server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"status\": \"1\", \"live_video\": 1, "
+                + "\"home_team_img\": \"http://img.test/img/hb.png\", \"visit_team_img\": \"http://img.test/img/hb.png\"}}");
+        server.answer("video/live-video/schedule-live-video", "{\"data\": [{\"source_name\": \"线路一\"}, {\"source_name\": \"线路二\"}]}");
+        app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
+        // the data header, with its live gif loaded, keeps the source choice and the tabs on screen
+        app.onScreen(R.id.iv_head_status).performClick();
+        app.settle();
+        assertTrue(app.texts().containsAll(Arrays.asList("视频直播", "方案", "情报")));
+        app.click(app.current().getWindow().getDecorView(), "视频直播");
+        assertEquals("7001", server.lastCall("video/live-video/schedule-live-video").fields.get("schedule_mid"));
+        Dialog sources = ShadowDialog.getLatestDialog();
+        assertTrue(sources.isShowing());
+        assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_data)).getAdapter().getItemCount());
     }
 }
