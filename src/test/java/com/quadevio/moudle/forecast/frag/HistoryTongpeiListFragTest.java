@@ -32,7 +32,7 @@ public class HistoryTongpeiListFragTest {
     private static final String LIST = "game-mode/zu-odds-similar/get-list";
     private static final String ROW = "{\"m_id\":\"%s\",\"l_name\":\"英超\",\"home_team_name\":\"曼城\","
             + "\"visitor_team_name\":\"切尔西\",\"match_time\":\"未开赛\",\"odds\":\"1.80,3.40,4.20\","
-            + "\"odds_similar_cout\":\"36\"}";
+            + "\"odds_similar_cout\":\"36\",\"home_team_logo\":\"http://img.test/img/hb.png\"}";
 
     private StandInServer server;
     private final AppRunner app = new AppRunner();

@@ -1,10 +1,12 @@
 package com.quadevio.moudle.plans.act;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.quadevio.R;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
@@ -17,12 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** The topic pages (five leagues, two-and-one, win plan): the expert's header and, below it, the periods' rows. */
+/** The topic pages (five leagues, Ren Jiu, two-and-one, goal, win plan): the expert's header with its picture and, below it, the periods' rows, which open their details. */
 @RunWith(RobolectricTestRunner.class)
 public class FiveLeaguesActivityTest {
 
-    private static final String PERIODS = "{\"expert\":{\"name\":\"五大联赛\",\"expert_name\":\"专家甲\",\"join_num\":\"99\"},"
-            + "\"list\":[{\"periods_num\":\"12\",\"periods_title\":\"第12期方案\",\"ret_rate_pre\":\"88\",\"join_price\":5}]}";
+    private static final String IMG = "http://img.test/img/hb.png";
+    private static final String PERIODS = "{\"expert\":{\"name\":\"五大联赛\",\"expert_name\":\"专家甲\",\"join_num\":\"99\",\"pic_url\":\"" + IMG + "\"},"
+            + "\"list\":[{\"periods_id\":\"p1\",\"is_see\":1,\"periods_num\":\"12\",\"periods_title\":\"第12期方案\",\"ret_rate_pre\":\"88\",\"join_price\":5%s}]}";
     private StandInServer server;
     private AppRunner app = new AppRunner();
     private Activity main;
@@ -30,8 +33,13 @@ public class FiveLeaguesActivityTest {
     @Before
     public void setUp() throws Exception {
         server = new StandInServer(new File("src/test/resources/start")).start();
-        server.answer("topic/article-topic/article-topic-periods", PERIODS);
-        server.answer("topic/topic-expert/get-topic-periods-list", PERIODS);
+        server.answer("topic/article-topic/article-topic-periods", String.format(PERIODS, ""));
+        server.answer("topic/topic-expert/get-topic-periods-list", String.format(PERIODS, ""));
+        server.answer("topic/renxuan/get-renxuan-list", String.format(PERIODS, ",\"settle_status\":\"1\",\"scheduleList\":[{}]"));
+        // a detail's match row, with the teams' logos
+        server.answer("topic/article-topic/topic-periods-article-details", "{\"data\":{\"periods\":{\"periods_num\":\"12\"},"
+                + "\"details\":[{\"schedule_type\":\"1\",\"schedule\":{\"home_team_name\":\"曼城\","
+                + "\"visitor_team_name\":\"切尔西\",\"home_team_logo\":\"" + IMG + "\",\"visitor_team_logo\":\"" + IMG + "\"}}]}}");
         main = app.launch();
     }
 
@@ -42,12 +50,19 @@ public class FiveLeaguesActivityTest {
 
     @Test
     public void eachTopicPageShowsItsHeaderAndRows() throws Exception {
-        // the topics that the forecast lists open: five leagues, two-and-one, win plan
-        for (String topic : new String[]{"18", "3", "24"}) {
-            app.open(new Intent(main, FiveLeaguesActivity.class).putExtra("topic", topic).putExtra("jump_url", "e1"));
+        // the topics that the forecast lists open, the detail that their row opens and the home team it shows under its logo
+        String[][] topics = {{"18", "FiveLeaguesDetail", "曼城"}, {"20", "RenJiuDetail", null}, {"3", "FiveLeaguesDetail", "曼城"},
+                {"24", "GoalDetail", "曼城"}, {"5", "WinPlanDetail", null}};
+        for (String[] topic : topics) {
+            app.open(new Intent(main, FiveLeaguesActivity.class).putExtra("topic", topic[0]).putExtra("jump_url", "e1"));
             List<String> texts = app.texts();
-            assertTrue(topic + ": " + texts, texts.contains("专家甲") && texts.contains("[12期]第12期方案"));
-            app.current().finish();
+            String row = "20".equals(topic[0]) ? "第12期方案" : "[12期]第12期方案";
+            assertTrue(topic[0] + ": " + texts, texts.contains("专家甲") && texts.contains(row));
+            Activity detail = app.click(app.current().findViewById(R.id.view_page), row);
+            assertEquals(topic[1] + "Activity", detail.getClass().getSimpleName());
+            assertTrue(topic[0] + ": " + app.texts(), topic[2] == null || app.texts().contains(topic[2]));
+            detail.finish();
+            app.settle().finish();
             app.settle();
         }
     }
