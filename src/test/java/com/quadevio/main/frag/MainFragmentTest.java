@@ -17,6 +17,7 @@ import com.dorberel.base.utils.SharePreferenceUtil;
 import com.quadevio.R;
 import com.quadevio.main.act.H5Activity;
 import com.quadevio.main.act.NewMainActivity;
+import com.quadevio.moudle.login.act.LoginActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
@@ -90,6 +91,16 @@ public class MainFragmentTest {
         assertEquals(H5Activity.class, app.settle().getClass());
         assertEquals("http://h5.test/hb", app.current().getIntent().getStringExtra("jump_url"));
         UserMgrImpl.getInstance().clear();
+    }
+
+    @Test
+    public void guestsLoginIconOpensTheLogin() throws Exception {
+        // a guest who allowed the phone permissions that the one-click login asks for; no carrier login here
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CHANGE_NETWORK_STATE");
+        AppRunner app = new AppRunner();
+        app.launch();
+        app.onScreen(R.id.iv_un_login).performClick();
+        assertEquals(LoginActivity.class, app.settle().getClass());
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
