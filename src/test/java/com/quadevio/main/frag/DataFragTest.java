@@ -38,7 +38,7 @@ public class DataFragTest {
         server.answer("game-mode/index/new-index", "{\"model\":[{\"title\":\"模型A\"},{\"title\":\"模型B\"},{},{}],\"list\":{}}");
         server.answer("user/user-channel/get-list", "{\"data\":[{\"channel_id\":\"3\",\"channel_name\":\"英超\",\"is_self\":\"1\"},"
                 + "{\"channel_id\":\"2\",\"channel_name\":\"NBA\",\"is_self\":\"2\"}]}");
-        server.answer("infos/infos/get-infos-new", "{\"data\":[{\"title\":\"英超快讯\",\"author_name\":\"记者甲\"},"
+        server.answer("infos/infos/get-infos-new", "{\"data\":[{\"title\":\"英超快讯\",\"author_name\":\"记者甲\",\"pic_url\":\"http://img.test/img/hb.png\"},"
                 + "{\"title\":\"西甲快讯\",\"author_name\":\"记者乙\"}]}");
         // the 资讯 page's header shows the channel's matches
         server.answer("main/main/get-schedule-list-by-channel", "{\"data\":[{\"type\":\"1\",\"status\":\"0\","
@@ -83,7 +83,8 @@ public class DataFragTest {
         RecyclerView list = (RecyclerView) inDataTab(R.id.recycler_consult);
         list.scrollBy(0, list.getChildAt(0).getHeight());
         app.settle();
-        // each row holds only the views of its type, so both rows' titles are on screen
+        // the first row's picture at 120 dp, and each row holds only the views of its type, so both rows' titles are on screen
+        assertEquals(120, app.onScreen(R.id.iv_img).getHeight());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("英超快讯", "西甲快讯")));
     }
 

@@ -33,6 +33,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class ForecastMainFragTest {
 
+    private static final String IMG = "http://img.test/img/hb.png";
     private static final String ROW = "{\"article_code\":\"A100\",\"article_title\":\"曼城对切尔西\",\"article_title_2\":\"曼城对切尔西\"}";
 
     private final AppRunner app = new AppRunner();
@@ -40,7 +41,7 @@ public class ForecastMainFragTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(new File("src/test/resources/forecast")).start();
+        server = new StandInServer(new File("src/test/resources/start")).start();
         server.answer("expert/expert-new/get-list", "{\"data\":[{\"name\":\"足球\",\"values\":[{\"name\":\"推荐\",\"key\":0}]},"
                 + "{\"name\":\"篮球\",\"values\":[{\"name\":\"推荐\",\"key\":0}]}]}");
         server.answer("expert/article-new/get-article-list-280", "{\"data\":[" + ROW + "]}");
@@ -65,6 +66,8 @@ public class ForecastMainFragTest {
 
     @Test
     public void articleRowOpensItsPageWithTextAndPayBar() throws Exception {
+        server.answer("expert/article/get-new-article-detail", new String(java.nio.file.Files.readAllBytes(
+                new File("src/test/resources/forecast/expert/article/get-new-article-detail.json").toPath()), "UTF-8"));
         openForecastTab();
         assertTrue(app.texts().contains("推荐"));
         assertTrue(app.texts().contains("曼城对切尔西"));
@@ -80,10 +83,14 @@ public class ForecastMainFragTest {
 
     @Test
     public void attentionTabShowsFollowedExpertsArticles() throws Exception {
-        server.answer("user/user-expert/get-my-experts-new", "{\"data\":[{\"expert_code\":\"E7\",\"nickname\":\"老张\"}],\"total\":1}");
+        server.answer("user/user-expert/get-my-experts-new", "{\"data\":[{\"expert_code\":\"E7\",\"nickname\":\"老张\",\"icon\":\"" + IMG + "\",\"level_img\":\"" + IMG + "\"}],\"total\":1}");
         server.answer("expert/article-new/get-my-expert-article-list", "{\"data\":[" + ROW + "]}");
         openForecastTab();
         attentionTab();
+        // the expert's tile: his head at 40 dp, his name under his level badge
+        assertEquals(40, app.onScreen(R.id.iv_head).getHeight());
+        assertTrue(app.texts().contains("老张"));
+        app.swipeUp();
         assertTrue(app.texts().contains("曼城对切尔西"));
         assertFalse(app.texts().contains("您还未关注任何专家"));
     }
