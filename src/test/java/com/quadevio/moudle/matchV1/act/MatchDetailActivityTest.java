@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +102,8 @@ public class MatchDetailActivityTest {
                 + "\"score\": \"20:18\", \"text_sub\": \"湖人三分命中\"}]}");
         server.answer("expert/article-new/get-schedule-article-list", "{\"data\": [{\"article_title\": \"湖人必胜\"}]}");
         server.answer("main/main/get-banner-list", "{\"data\": [{\"pic_url\": \"banner.png\"}]}");
+        server.answer("schedule/lan-schedule-260/get-schedule-players", "{\"data\": {\"schedule\": {}, \"best\": {\"visitor_best_score\": "
+                + "{\"player_logo\": \"http://img.test/img/hb.png\"}, \"home_best_score\": {\"player_name\": \"詹姆斯\"}}}}");
         // as BasketballItemV2Frag opens it
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
         assertEquals("7001", server.lastCall("schedule/lan-schedule-260/get-schedule-detail").fields.get("schedule_mid"));
@@ -112,11 +116,41 @@ public class MatchDetailActivityTest {
         assertTrue(app.current().findViewById(R.id.view_page).getHeight() > 100);
         assertTrue(app.current().findViewById(R.id.iv_close).getGlobalVisibleRect(new Rect()));
         app.click(app.current().findViewById(R.id.tab_view), "实况");
+        // its first page, 球员数据: drawn up a little, the name below the best scorer's photo comes on screen
+        ((RecyclerView) app.onScreen(R.id.rv_base)).scrollBy(0, 150);
+        assertTrue(app.texts().contains("詹姆斯"));
         app.click(app.current().getWindow().getDecorView(), "文字直播");
         texts = app.texts();
         for (String item : new String[]{"第1节  10:00", "20-18", "湖人三分命中"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
+    }
+
+    @Test
+    public void theDataPagesKeepTheirRowsBelowTheTeamLogos() throws Exception {
+        String logo = "\"http://img.test/img/hb.png\"";
+        server.answer("schedule/zu-schedule260/get-schedule-detail-data-statistics", "{}");
+        String wins = "{\"win_3_3\": {\"home\": \"主7\"}";
+        for (String k : "3_1 3_0 1_3 1_1 1_0 0_3 0_1 0_0".split(" ")) {
+            wins += ", \"win_" + k + "\": {}";
+        }
+        server.answer("schedule/zu-schedule260/get-schedule-detail-data-statistics2", "{\"home_logo\": " + logo + ", \"away_logo\": " + logo
+                + ", \"home\": " + wins + "}, \"away\": " + wins + "}}");
+        app.click(app.current().getWindow().getDecorView(), "曼城");
+        app.click(app.current().findViewById(R.id.tab_view), "数据");
+        app.click(app.current().getWindow().getDecorView(), "数据统计");
+        // the row below the stats filters: its first line stands under the two logos
+        ((LinearLayoutManager) ((RecyclerView) app.onScreen(R.id.rv_base)).getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        app.settle();
+        assertTrue(app.texts().contains("主7"));
+        server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"status\": \"0\"}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-rank", "{\"data\": {\"detail\": {\"visitor_team_logo\": " + logo
+                + ", \"home_team_logo\": " + logo + ", \"visitor_team_name\": \"勇士队\"}, \"h_rank\": {}, \"v_rank\": {}}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-history", "{}");
+        app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
+        app.click(app.current().findViewById(R.id.tab_view), "数据");
+        // the ranking row: the name below the two logos, which keep their size, not the placeholder's 8 dp
+        assertTrue(app.texts().contains("勇士队") && app.onScreen(R.id.iv_item1).getHeight() > 16);
     }
 
     @Test
