@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.Arrays;
 
-/** Expert ranking, as the 预测 tab's 排行 opens it: the top three side by side, then the fourth expert's row. */
+/** Expert ranking, as the 预测 tab's 排行 opens it: the top three side by side, then the fourth expert's row, on screen below the heads. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertRankingListActivityTest {
 
@@ -33,7 +33,8 @@ public class ExpertRankingListActivityTest {
     public void showsTheTopThreeAndTheRowsBelow() throws Exception {
         server = new StandInServer(new File("src/test/resources/start")).start();
         server.answer("expert/expert-new/get-top-experts", "{\"data\":[{\"nickname\":\"老张\",\"sort_value\":\"80%\"},"
-                + "{\"nickname\":\"老李\",\"sort_value\":\"70%\"},{\"nickname\":\"老王\",\"sort_value\":\"60%\"},{\"nickname\":\"老赵\",\"sort_value\":\"5连红\"}]}");
+                + "{\"nickname\":\"老李\",\"sort_value\":\"70%\"},{\"nickname\":\"老王\",\"sort_value\":\"60%\"},{\"nickname\":\"老赵\",\"sort_value\":\"5连红\"}]}"
+                .replace("{\"nickname", "{\"icon\":\"http://img.test/img/hb.png\",\"nickname"));
         AppRunner app = new AppRunner();
         app.open(new Intent(app.launch(), ExpertRankingListActivity.class).putExtra("extra_type", 1));
 

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 /** An expert's page: the league rows of the expert's record lead to the league's articles; the B article detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastExpertActivityTest {
@@ -33,7 +35,7 @@ public class ForecastExpertActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(null).start();
+        server = new StandInServer(new File("src/test/resources/start")).start();
         UserMgrImpl.getInstance().saveAuditStatues(false);
         UserMgrImpl.getInstance().saveAuditStatues2(false);
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\",\"user_id\":\"9\"}", UserEntity.class));
@@ -46,7 +48,7 @@ public class ForecastExpertActivityTest {
 
     @Test
     public void leagueRowOpensTheExpertsArticlesOfThatLeague() throws Exception {
-        server.answer("expert/expert-new/get-expert-detail", "{\"detail\":{\"expert_code\":\"E7\",\"nickname\":\"老张\",\"be_league\":[]},\"share\":{}}");
+        server.answer("expert/expert-new/get-expert-detail", "{\"detail\":{\"expert_code\":\"E7\",\"icon\":\"http://img.test/img/hb.png\",\"level_img\":\"http://img.test/img/hb.png\",\"nickname\":\"老张\",\"be_league\":[]},\"share\":{}}");
         server.answer("expert/expert-new/get-expert-score", "{\"is_show_league\":\"1\",\"list\":[{\"l_id\":\"36\",\"l_name\":\"英超\",\"total_num\":\"10\",\"red_rate\":\"60\"}]}");
         server.answer(HISTORY, "{\"data\":[{\"article_code\":\"A1\",\"article_title\":\"老张看英超\"}]}");
         Activity expert = app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastExpertActivity.class).putExtra("jump_url", "E7"));
@@ -54,7 +56,7 @@ public class ForecastExpertActivityTest {
         app.swipeUp();
         assertTrue(app.texts().contains("老张看英超"));
 
-        expert.findViewById(R.id.ll_four).performClick();
+        app.onScreen(R.id.ll_four).performClick();
         app.settle();
         assertEquals("4", server.lastCall("expert/expert-new/get-expert-score").fields.get("score_type"));
         assertTrue(app.texts().contains("英超"));

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.design.widget.AppBarLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -31,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Buying an expert's article with the balance (diamonds) on its detail page. */
+/** Buying an expert's article with the balance (diamonds) on its detail page, below its 方案详情 row with the teams' logos. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastFArticleDetailFragTest {
 
@@ -44,7 +47,8 @@ public class ForecastFArticleDetailFragTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(DATA).start();
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer(DETAIL, detail());
         // Logged in, and out of the store-review mode that the start page leaves on a normal run.
         UserMgrImpl.getInstance().saveAuditStatues(false);
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\",\"user_id\":\"9\"}", UserEntity.class));
@@ -63,6 +67,13 @@ public class ForecastFArticleDetailFragTest {
 
     @Test
     public void lockedArticleIsBoughtWithDiamonds() throws Exception {
+        // the 方案详情 row, once the header is scrolled away: its logos and the team names below them fit on screen
+        ((AppBarLayout) activity.findViewById(R.id.app_bar)).setExpanded(false, false);
+        idle();
+        View row = ((ViewGroup) activity.findViewById(R.id.view_match).findViewById(R.id.rv)).getChildAt(0);
+        View logo = row.findViewById(R.id.iv_host_team_img), name = row.findViewById(R.id.tv_visit_team_name);
+        logo.requestRectangleOnScreen(new Rect(0, 0, logo.getWidth(), name.getBottom() - logo.getTop()), true);
+        assertTrue(name.getGlobalVisibleRect(new Rect()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
         assertEquals("18", ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString());
 
