@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.moudle.forecast.act.ExpertRankingListActivity;
 import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
 import com.quadevio.moudle.forecast.act.SearchActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
@@ -90,6 +92,11 @@ public class ForecastMainFragTest {
         // the expert's tile: his head at 40 dp, his name under his level badge
         assertEquals(40, app.onScreen(R.id.iv_head).getHeight());
         assertTrue(app.texts().contains("老张"));
+        // 更多专家 above the tiles opens the expert ranking
+        app.click(app.current().getWindow().getDecorView(), "更多专家");
+        assertEquals(ExpertRankingListActivity.class, app.current().getClass());
+        app.current().finish();
+        app.settle();
         app.swipeUp();
         assertTrue(app.texts().contains("曼城对切尔西"));
         assertFalse(app.texts().contains("您还未关注任何专家"));
@@ -105,9 +112,15 @@ public class ForecastMainFragTest {
 
     @Test
     public void searchKeySearchesTheWord() throws Exception {
+        server.answer("expert/article-new/search", "{\"expert_list\":[{\"nickname\":\"老张\",\"be_league\":[]}],\"article_list\":[" + ROW + "]}");
         openForecastTab().findViewById(R.id.iv_search).performClick();
         Activity search = app.settle();
         assertEquals(SearchActivity.class, search.getClass());
+        // 热门专家's 全部专家 opens the expert ranking
+        app.onScreen(R.id.ll_all_expert).performClick();
+        assertEquals(ExpertRankingListActivity.class, app.settle().getClass());
+        app.current().finish();
+        app.settle();
         EditText field = search.findViewById(R.id.edt_search);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
@@ -118,6 +131,9 @@ public class ForecastMainFragTest {
             app.settle();
         }
         assertEquals("曼城", server.lastCall("expert/article-new/search").fields.get("keyword"));
+        // the 全部 page's 方案 header turns to the 方案 page
+        app.onScreen(R.id.ll_article).performClick();
+        assertEquals(2, ((ViewPager) search.findViewById(R.id.vp_homepage_tab_content)).getCurrentItem());
     }
 
     /** The 关注 tab of the 预测 page (the 比分 page keeps tabs with the same ids). */
