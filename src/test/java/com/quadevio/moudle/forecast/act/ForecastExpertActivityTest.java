@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.moudle.matchV1.act.FootballDetailActivity;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
@@ -66,8 +68,16 @@ public class ForecastExpertActivityTest {
     }
 
     @Test
-    public void bArticleDetailAsksForItsArticle() throws Exception {
-        app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastBArticleDetailActivity.class).putExtra("jump_url", "B7"));
+    public void bArticleDetailOpensItsExpertAndItsMatch() throws Exception {
+        server.answer("expert/article/get-article-detail", "{\"data\":{\"schedule_type\":\"1\",\"is_see\":\"0\",\"expert\":{\"expert_code\":\"E7\",\"nickname\":\"老张\"}},"
+                + "\"schedule\":[{\"schedule_mid\":\"501\",\"home_short_name\":\"曼城\",\"status\":\"0\",\"start_time\":\"2030-06-01 20:00:00\"}]}");
+        View root = app.open(new Intent(RuntimeEnvironment.getApplication(), ForecastBArticleDetailActivity.class).putExtra("jump_url", "B7"))
+                .getWindow().getDecorView();
         assertEquals("B7", server.lastCall("expert/article/get-article-detail").fields.get("article_code"));
+        // the author's row opens the expert's page, the match card the match
+        assertEquals(ForecastExpertActivity.class, app.click(root, "老张").getClass());
+        app.current().finish();
+        app.settle();
+        assertEquals(FootballDetailActivity.class, app.click(root, "曼城").getClass());
     }
 }

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.main.act.H5Activity;
+import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.standin.server.StandInServer;
@@ -31,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Buying an expert's article with the balance (diamonds) on its detail page. */
+/** Buying an expert's article with the balance (diamonds) on its detail page; its member and monthly pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastFArticleDetailFragTest {
 
@@ -47,7 +52,11 @@ public class ForecastFArticleDetailFragTest {
         server = new StandInServer(DATA).start();
         // Logged in, and out of the store-review mode that the start page leaves on a normal run.
         UserMgrImpl.getInstance().saveAuditStatues(false);
+        UserMgrImpl.getInstance().saveAuditStatues2(false);
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\",\"user_id\":\"9\"}", UserEntity.class));
+    }
+
+    private void open() throws Exception {
         activity = Robolectric.buildActivity(ForecastArticleDetailActivity.class,
                 new Intent().putExtra("jump_url", "A100")).setup().get();
         for (int i = 0; i < 10 && server.lastCall(DETAIL) == null; i++) {
@@ -63,14 +72,17 @@ public class ForecastFArticleDetailFragTest {
 
     @Test
     public void lockedArticleIsBoughtWithDiamonds() throws Exception {
+        open();
+        // a user who is no member is offered the membership under the hint
+        tap(R.id.ll_un_vip);
+        assertEquals(UrlConstant.MEMBER, shadowOf(activity).getNextStartedActivity().getStringExtra("jump_url"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
         assertEquals("18", ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString());
 
         // After the purchase the page reloads and the article is open.
         server.answer(DETAIL, detail().replace("\"is_see\": \"0\"", "\"is_see\": \"1\""));
         server.answer(BUY, "{}");
-        activity.findViewById(R.id.tv_pay_vip).performClick();
-        idle();
+        tap(R.id.tv_look_str);
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("是否确定支付18钻石阅读", content.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_primary).performClick();
@@ -89,7 +101,18 @@ public class ForecastFArticleDetailFragTest {
     }
 
     @Test
+    public void subscriberRenewsTheMonthlyPackage() throws Exception {
+        server.answer(DETAIL, detail().replace("\"is_see\": \"0\"", "\"is_see\": \"1\"").replace("\"is_month\": \"0\"", "\"is_month\": \"1\""));
+        open();
+        tap(R.id.tv_pay_month_renew);
+        Intent month = shadowOf(activity).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), month.getComponent().getClassName());
+        assertEquals(UrlConstant.MONTH + "7", month.getStringExtra("jump_url"));
+    }
+
+    @Test
     public void tooFewDiamondsOffersRecharge() throws Exception {
+        open();
         server.fail(BUY, 120, "钻石不足");
         activity.findViewById(R.id.tv_pay_vip).performClick();
         idle();
@@ -106,6 +129,19 @@ public class ForecastFArticleDetailFragTest {
 
     private static String detail() throws Exception {
         return new String(Files.readAllBytes(new File(DATA, DETAIL + ".json").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** A finger on the view, brought on screen first, as a user scrolls to it. */
+    private void tap(int id) throws Exception {
+        View view = activity.findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect at = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(at));
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        idle();
     }
 
     private static void idle() throws InterruptedException {
