@@ -97,6 +97,7 @@ public class MainFragmentTest {
     public void guestsLoginIconOpensTheLogin() throws Exception {
         // a guest who allowed the phone permissions that the one-click login asks for; no carrier login here
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CHANGE_NETWORK_STATE");
+        UserMgrImpl.getInstance().clear(); // a user that an earlier test left in the singleton
         AppRunner app = new AppRunner();
         app.launch();
         app.onScreen(R.id.iv_un_login).performClick();
