@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.utils.SharePreferenceUtil;
 import com.google.gson.Gson;
 import com.quadevio.R;
 import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
@@ -25,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,6 +106,19 @@ public class ForecastMainFragTest {
         openForecastTab();
         attentionTab();
         assertTrue(app.texts().contains("您还未关注任何专家"));
+    }
+
+    @Test
+    public void expertPickerClosesOnATouchBelowTheExperts() throws Exception {
+        // the intro was seen: the picker of experts to follow comes up
+        SharePreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "forecast_main_one", "one");
+        server.answer("expert/expert/expert-top", "{\"data\":[{\"nickname\":\"老李\"}]}");
+        openForecastTab();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View below = picker.findViewById(R.id.ll_all);
+        assertTrue(below.getGlobalVisibleRect(new Rect()));
+        below.performClick();
+        assertFalse(picker.isShowing());
     }
 
     @Test

@@ -6,17 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.AppCompatCheckedTextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.dorberel.base.utils.SharePreferenceUtil;
 import com.quadevio.R;
 import com.quadevio.main.act.H5Activity;
 import com.quadevio.main.act.NewMainActivity;
+import com.quadevio.main.util.JSJavaSprict;
 import com.quadevio.moudle.login.act.LoginActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
@@ -30,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -90,6 +99,27 @@ public class MainFragmentTest {
         app.current().findViewById(R.id.view_activity).performClick();
         assertEquals(H5Activity.class, app.settle().getClass());
         assertEquals("http://h5.test/hb", app.current().getIntent().getStringExtra("jump_url"));
+        // the page asks for the invite's share: a touch on its text copies it
+        server.answer("open-red-money/open-red-money/get-invite-share-info", "{\"content\":\"邀请码 A1\"}");
+        WebView page = (WebView) ((ViewGroup) ((ViewGroup) app.current().findViewById(R.id.mywebView)).getChildAt(0)).getChildAt(0);
+        ((JSJavaSprict) shadowOf(page).getJavascriptInterface("android")).onDialogShare("");
+        app.settle();
+        app.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "邀请码 A1");
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("邀请码 A1", clip.getText().toString());
+        UserMgrImpl.getInstance().clear();
+    }
+
+    @Test
+    public void aUserWithNotificationsOffIsOfferedTheirSettings() throws Exception {
+        SharePreferenceUtil.savePreference(RuntimeEnvironment.getApplication(), "user_info", "{\"token\":\"tk-1\"}");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        AppRunner app = new AppRunner();
+        app.launch();
+        View picture = ShadowDialog.getLatestDialog().findViewById(R.id.iv_content);
+        assertTrue(picture.getGlobalVisibleRect(new Rect()));
+        picture.performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app.current()).getNextStartedActivity().getAction());
         UserMgrImpl.getInstance().clear();
     }
 

@@ -29,13 +29,15 @@ public class BasketDataAdapter extends BaseMultiItemQuickAdapter<BbPackDataEntit
     public BasketDataAdapter(List<BbPackDataEntity> data) {
         super(data);
         // Type 1 is the two-team ranking block, 7 the history filter row, 4 the recent-record
-        // summary, 6 one past-match row, 13 and 14 the home and away filter headers.
+        // summary, 6 one past-match row, 13 and 14 the home and away filter headers, 9 the empty
+        // row of a history whose filter leaves no game.
         addItemType(1, R.layout.item_detail_basket_data_type1);
         addItemType(7, R.layout.item_detail_data_type7);
         addItemType(4, R.layout.item_basket_detail_data_type4);
         addItemType(6, R.layout.item_basket_detail_data_type6);
         addItemType(13, R.layout.item_detail_data_type13);
         addItemType(14, R.layout.item_detail_data_type14);
+        addItemType(9, R.layout.compt_empty);
     }
 
     @Override

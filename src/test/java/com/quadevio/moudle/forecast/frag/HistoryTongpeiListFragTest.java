@@ -1,10 +1,11 @@
 package com.quadevio.moudle.forecast.frag;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
@@ -76,7 +77,10 @@ public class HistoryTongpeiListFragTest {
         app.settle();
         app.click(list.findViewById(R.id.rv_content), "曼城");
         assertEquals(list, app.current());
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_count));
+        // the offer tells how many bought; a touch beside its button closes it
+        Dialog offer = ShadowDialog.getLatestDialog();
+        app.click(offer.getWindow().getDecorView(), "已有30人购买");
+        assertFalse(offer.isShowing());
     }
 
     @Test

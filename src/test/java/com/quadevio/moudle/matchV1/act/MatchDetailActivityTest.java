@@ -211,4 +211,19 @@ public class MatchDetailActivityTest {
         assertTrue(sources.isShowing());
         assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_data)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aBasketballHistoryWithNoGameForItsFilterSaysSo() throws Exception {
+        server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"status\": \"0\"}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-rank", "{\"data\": {\"detail\": {}, \"h_rank\": {}, \"v_rank\": {}}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-history", "{\"history\": {\"all\": {\"list\": [{\"home_name\": \"湖人\"}]}}}");
+        app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
+        app.click(app.current().findViewById(R.id.tab_view), "数据");
+        // below the ranking, the head-to-head's 同赛事 filter leaves no game: an empty row takes the games' place
+        ((LinearLayoutManager) ((RecyclerView) app.onScreen(R.id.rv_base)).getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        app.settle();
+        app.onScreen(R.id.cb_history_match).performClick();
+        app.settle();
+        assertTrue(app.texts().contains("暂无数据"));
+    }
 }

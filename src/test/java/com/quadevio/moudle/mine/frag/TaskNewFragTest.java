@@ -1,11 +1,16 @@
 package com.quadevio.moudle.mine.frag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -21,9 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The task page's activity boxes: one whose activity level isn't reached says so and is not claimed. */
+/** The task page: an activity box whose level isn't reached says so and is not claimed; the sign task opens the week's days. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskNewFragTest {
 
@@ -46,5 +52,23 @@ public class TaskNewFragTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals("活跃度未达到，继续做任务吧", toast.getText().toString());
         assertNull(server.lastCall("task/tbox/add-tbox-award"));
+    }
+
+    @Test
+    public void signingShowsTheDaysAndATouchBesideThemClosesThem() throws Exception {
+        server.start().answer("task/task/task-list", "{\"data\":[{\"id\":\"10\",\"task_name\":\"每日签到\"}]}");
+        server.answer("task/task/user-sign-log", "{\"data\":[{\"name\":\"周一\",\"value\":\"5\",\"status\":4}]}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        AppRunner app = new AppRunner();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class));
+        // the tasks, below the activity boxes
+        app.swipeUp();
+        app.click(app.current().getWindow().getDecorView(), "每日签到");
+        Dialog sign = ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) sign.findViewById(R.id.rv_sign)).getChildCount());
+        View beside = sign.findViewById(R.id.ll_all);
+        assertTrue(beside.getGlobalVisibleRect(new Rect()));
+        beside.performClick();
+        assertFalse(sign.isShowing());
     }
 }

@@ -1,8 +1,10 @@
 package com.quadevio.moudle.plans.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.quadevio.R;
@@ -58,6 +60,12 @@ public class SmartForecastActivityTest {
         assertEquals("3006", server.lastCall("expert/znyc/company-data").fields.get("play_type"));
         app.onScreen(R.id.iv_back_top).performClick();
         assertEquals(SmartForecastActivity.class, app.settle().getClass());
+        // the header's date opens the picker: 完成, above its wheels, takes the day and closes it
+        app.onScreen(R.id.tv_middle).performClick();
+        app.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        app.click(picker.getWindow().getDecorView(), "完成");
+        assertFalse(picker.isShowing());
         // the second row is reached below the first
         app.swipeUp();
         app.click(app.current().getWindow().getDecorView(), "快船");
