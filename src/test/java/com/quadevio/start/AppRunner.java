@@ -188,6 +188,16 @@ public class AppRunner {
         return null;
     }
 
+    /** A finger down and up on the middle of the view's visible part, through its window. */
+    public static void touch(View view) {
+        Rect at = new Rect();
+        view.getGlobalVisibleRect(at);
+        long t = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+    }
+
     /** A finger drawn up the screen, from above the main screen's bottom bar. */
     public Activity swipeUp() throws Exception {
         long t = SystemClock.uptimeMillis();

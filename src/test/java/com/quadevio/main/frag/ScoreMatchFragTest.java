@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,12 +92,7 @@ public class ScoreMatchFragTest {
         // the row's star has the row icons' size (20dp), and a finger on it follows the match
         View star = app.onScreen(R.id.iv_star);
         assertTrue(star.getHeight() >= 20 * star.getResources().getDisplayMetrics().density);
-        int[] at = new int[2];
-        star.getLocationInWindow(at);
-        float x = at[0] + star.getWidth() / 2f, y = at[1] + star.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        app.current().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        app.current().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.touch(star);
         app.settle();
         assertEquals("9003", server.lastCall("schedule/user/follow-schedule").fields.get("schedule_mid"));
     }

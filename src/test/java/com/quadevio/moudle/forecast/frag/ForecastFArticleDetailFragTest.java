@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.AppBarLayout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +21,7 @@ import com.quadevio.main.act.H5Activity;
 import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.ForecastArticleDetailActivity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
 import org.junit.After;
@@ -146,11 +145,8 @@ public class ForecastFArticleDetailFragTest {
         View view = activity.findViewById(id);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
-        Rect at = new Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(at));
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
+        AppRunner.touch(view);
         idle();
     }
 
