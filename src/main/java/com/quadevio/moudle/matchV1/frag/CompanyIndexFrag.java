@@ -154,7 +154,8 @@ public class CompanyIndexFrag extends BaseFragment {
 
         // The match id and the current company name together pick which company's index history is
         // loaded.
-        ZMRepo.getInstance().getMatchRepo().getAsianHistoryLan(schedule_mid, companyName)
+        (isFootball ? ZMRepo.getInstance().getMatchRepo().getAsianHistory(schedule_mid, companyName)
+                : ZMRepo.getInstance().getMatchRepo().getAsianHistoryLan(schedule_mid, companyName))
                 .subscribe(new RxSubscribe<ResultObjectEntity<CompanyIndexEntity>>(){
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -48,8 +48,7 @@ public class CompanyIndexContentCompt extends LinearLayout {
 
 
     /**
-     * Only the non-detail "3006" branch fills the row; for every other combination the cells keep
-     * whatever text they held before. A null scoreType throws from the switch.
+     * isDetail is true for a football match. A null scoreType throws from the switch.
      */
     public void setData(CompanyIndexEntity.DataListBean bean, boolean isDetail, String scoreType, int pos) {
         if (bean == null) return;
@@ -59,23 +58,18 @@ public class CompanyIndexContentCompt extends LinearLayout {
         if (isDetail) {
             switch (scoreType) {
                 case "3010":
-
+                    setDataFootball(bean, bean.getLet_level());
+                    tvTwo.setTextColor(this.getResources().getColor(getColor(bean.getLet_level_trend())));
                     break;
                 case "3004":
-
-                    break;
                 case "3006":
-
+                    setDataFootball(bean, bean.getLet_ball_nums());
                     break;
             }
         } else {
             switch (scoreType) {
                 case "3010":
-
-                    break;
                 case "3004":
-
-                    break;
                 case "3006":
                     setDataBasketball3006(bean);
                     break;
@@ -94,6 +88,15 @@ public class CompanyIndexContentCompt extends LinearLayout {
         tvThree.setTextColor(this.getResources().getColor(getColorLan(bean.getOdds_0_trend())));
     }
 
+
+    private void setDataFootball(CompanyIndexEntity.DataListBean bean, String middle) {
+        tvOne.setText(bean.getLet_wins());
+        tvTwo.setText(middle);
+        tvThree.setText(bean.getLet_negative());
+        tvFour.setText(bean.getOdds_time());
+        tvOne.setTextColor(this.getResources().getColor(getColor(bean.getLet_wins_trend())));
+        tvThree.setTextColor(this.getResources().getColor(getColor(bean.getLet_negative_trend())));
+    }
 
     private int getColor(String s) {
         // A null or empty trend becomes "" so the switch cannot throw on null and falls to the

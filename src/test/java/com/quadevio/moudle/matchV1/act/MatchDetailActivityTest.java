@@ -174,25 +174,46 @@ public class MatchDetailActivityTest {
     }
 
     @Test
-    public void aBasketballMatchShowsThreeInOneRowsAndACompanysOddsHistory() throws Exception {
+    public void aBasketballMatchShowsThreeInOneRowsAndCompanysOddsHistoriesAsAFootballMatchDoes() throws Exception {
         server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"home_team_name\": \"湖人\", \"status\": \"0\"}}");
         server.answer("schedule/lan-schedule-260/get-schedule-detail-three-in-one-3006", "{\"data\": [{\"max\": 5.5, \"min\": 3.5, \"list\": "
                 + "[{\"state\": \"2\", \"score\": \"20:18\", \"visit_win\": \"1.90\", \"pan\": \"-4.5\", \"home_win\": \"1.80\"}]}]}");
-        server.answer("schedule/lan-schedule-260/get-schedule-detail-index-3006", "{\"data\": [{\"company_name\": \"澳门\"}]}");
+        for (String code : new String[]{"3010", "3006", "3004"}) {
+            server.answer("schedule/lan-schedule-260/get-schedule-detail-index-" + code, "{\"data\": [{\"company_name\": \"澳门\"}]}");
+            server.answer("schedule/zu-schedule260/get-schedule-detail-index" + code, "{\"data\": [{\"company_name\": \"威廉\"}]}");
+        }
         server.answer("schedule/lan-schedule/get-asian-history", "{\"data\": {\"company_list\": [{\"company_name\": \"澳门\", \"selected\": 1}], "
                 + "\"data_list\": [{\"odds_3\": \"1.88\", \"rf_nums\": \"-5.5\", \"odds_0\": \"1.92\", \"odds_time\": \"01-02 17:00\"}]}}");
+        server.answer("schedule/schedule/get-asian-history", "{\"data\": {\"company_list\": [{\"company_name\": \"威廉\", \"selected\": 1}], "
+                + "\"data_list\": [{\"let_wins\": \"2.05\", \"let_level\": \"3.30\", \"let_negative\": \"3.60\", \"let_ball_nums\": \"-0.5\", "
+                + "\"odds_time\": \"01-02 16:00\"}]}}");
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
         app.click(app.current().findViewById(R.id.tab_view), "三合一");
         assertTrue(app.texts().containsAll(Arrays.asList("最大值：5.5", "客队", "即", "20:18", "1.90", "-4.5", "1.80")));
-        // the 指数 tab's 让分 page: a company row opens that company's odds history
+        // each page of the 指数 tab: a company row opens that company's odds history, a row's numbers in one line
         app.click(app.current().findViewById(R.id.tab_view), "指数");
-        app.click(app.current().getWindow().getDecorView(), "让分");
-        app.click(app.current().getWindow().getDecorView(), "澳门");
-        assertEquals(CompanyIndexActivity.class, app.current().getClass());
-        assertEquals("7001", server.lastCall("schedule/lan-schedule/get-asian-history").fields.get("schedule_mid"));
-        assertTrue(app.texts().containsAll(Arrays.asList("让球指数变化", "澳门", "1.88", "-5.5", "1.92", "01-02 17:00")));
-        // in one line
-        assertEquals(app.onScreen(R.id.tv_one).getTop(), app.onScreen(R.id.tv_four).getTop());
+        for (String[] page : new String[][]{{"让分", "让球指数变化"}, {"胜负", "胜负指数变化"}, {"总分", "总分指数变化"}}) {
+            app.click(app.current().getWindow().getDecorView(), page[0]);
+            app.click(app.current().getWindow().getDecorView(), "澳门");
+            assertEquals(CompanyIndexActivity.class, app.current().getClass());
+            assertEquals("7001", server.lastCall("schedule/lan-schedule/get-asian-history").fields.get("schedule_mid"));
+            assertTrue(app.texts().containsAll(Arrays.asList(page[1], "澳门", "1.88", "-5.5", "1.92", "01-02 17:00")));
+            assertEquals(app.onScreen(R.id.tv_one).getTop(), app.onScreen(R.id.tv_four).getTop());
+            app.current().finish();
+            app.settle();
+        }
+        // a football match's pages ask the football history: a draw on 胜平负, the handicap on the others
+        app.open(new Intent(app.current(), FootballDetailActivity.class).putExtra("jump_url", "9001"));
+        app.click(app.current().findViewById(R.id.tab_view), "指数");
+        for (String[] page : new String[][]{{"胜平负", "胜平负指数变化", "3.30"}, {"让球", "让球指数变化", "-0.5"}, {"大小球", "大小指数变化", "-0.5"}}) {
+            app.click(app.current().getWindow().getDecorView(), page[0]);
+            app.click(app.current().getWindow().getDecorView(), "威廉");
+            assertEquals("9001", server.lastCall("schedule/schedule/get-asian-history").fields.get("schedule_mid"));
+            assertTrue(app.texts().containsAll(Arrays.asList(page[1], "威廉", "2.05", page[2], "3.60", "01-02 16:00")));
+            assertEquals(app.onScreen(R.id.tv_one).getTop(), app.onScreen(R.id.tv_four).getTop());
+            app.current().finish();
+            app.settle();
+        }
     }
 
     @Test
