@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.main.act.H5VideoActivity;
 import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
@@ -196,10 +197,11 @@ public class MatchDetailActivityTest {
     }
 
     @Test
-    public void aLiveBasketballMatchsSourceChoiceOpensItsDialog() throws Exception {
+    public void aLiveBasketballMatchsSourceChoiceOpensTheTouchedSource() throws Exception {
         server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"status\": \"1\", \"live_video\": 1, "
                 + "\"home_team_img\": \"http://img.test/img/hb.png\", \"visit_team_img\": \"http://img.test/img/hb.png\"}}");
-        server.answer("video/live-video/schedule-live-video", "{\"data\": [{\"source_name\": \"线路一\"}, {\"source_name\": \"线路二\"}]}");
+        server.answer("video/live-video/schedule-live-video", "{\"data\": [{\"source_name\": \"线路一\", \"video_url\": \"http://video.test/1\"}, "
+                + "{\"source_name\": \"线路二\", \"video_url\": \"http://video.test/2\"}]}");
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
         // the data header, with its live gif loaded, keeps the source choice and the tabs on screen
         app.onScreen(R.id.iv_head_status).performClick();
@@ -209,7 +211,13 @@ public class MatchDetailActivityTest {
         assertEquals("7001", server.lastCall("video/live-video/schedule-live-video").fields.get("schedule_mid"));
         Dialog sources = ShadowDialog.getLatestDialog();
         assertTrue(sources.isShowing());
-        assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_data)).getAdapter().getItemCount());
+        RecyclerView rows = (RecyclerView) sources.findViewById(R.id.rv_data);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        // a finger on the middle of the second source's row opens its video
+        AppRunner.touch(rows.getChildAt(1));
+        app.settle();
+        assertEquals(H5VideoActivity.class, app.current().getClass());
+        assertEquals("http://video.test/2", app.current().getIntent().getStringExtra("jump_url"));
     }
 
     @Test
