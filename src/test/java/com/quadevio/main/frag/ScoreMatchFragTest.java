@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.utils.DimenTransitionUtil;
 import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.main.act.H5Activity;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.moudle.match.act.MatchSettingActivity;
 import com.quadevio.moudle.match.util.WebSocketUtils;
@@ -78,6 +83,31 @@ public class ScoreMatchFragTest {
         for (String item : new String[]{"第3节", "55", "60", "8", "19"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
+    }
+
+    @Test
+    public void basketballBannersShowTheirPictureFullWidthAndTheListRowOpensItsLink() throws Exception {
+        server.answer("schedule/lan-schedule250/get-fromtype-list", "{\"data\":[{\"code\":\"qb\",\"name\":\"全部\",\"banner_id\":\"52\"}]}");
+        server.answer("main/main/get-banner-list", "{\"data\":[{\"pic_url\":\"http://img.test/img/hb.png\",\"jump_type\":\"1\",\"jump_url\":\"http://h5.test/ad\"}]}");
+        app.click(app.current().getWindow().getDecorView(), "篮球");
+        // the page's strip below the list: its picture the list's width less its 5dp sides
+        RecyclerView list = (RecyclerView) app.onScreen(R.id.rv_base);
+        View picture = app.onScreen(R.id.banner_view).findViewById(R.id.banner_image);
+        assertEquals(list.getWidth() - 2 * DimenTransitionUtil.dp2px(list.getContext(), 5), picture.getWidth());
+        // the list drawn up to its banner row (after the day's games): the picture the row's width, a touch opens its link
+        list.scrollBy(0, 1000);
+        app.settle();
+        View row = app.onScreen(R.id.banner_view);
+        assertEquals("52", server.lastCall("main/main/get-banner-list").fields.get("type"));
+        ImageView rowPicture = row.findViewById(R.id.banner_image);
+        assertEquals(list.getWidth(), row.getWidth());
+        assertEquals(row.getWidth(), rowPicture.getWidth());
+        // the served picture, fitted to the view
+        assertEquals(rowPicture.getWidth(), ((BitmapDrawable) rowPicture.getDrawable()).getBitmap().getWidth());
+        AppRunner.touch(rowPicture);
+        Activity page = app.settle();
+        assertEquals(H5Activity.class, page.getClass());
+        assertEquals("http://h5.test/ad", page.getIntent().getStringExtra("jump_url"));
     }
 
     @Test
