@@ -1,8 +1,10 @@
 package com.quadevio.main.frag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -43,6 +46,9 @@ public class DataFragTest {
         // the 资讯 page's header shows the channel's matches
         server.answer("main/main/get-schedule-list-by-channel", "{\"data\":[{\"type\":\"1\",\"status\":\"0\","
                 + "\"home_team_name\":\"阿森纳\",\"visitor_team_name\":\"热刺\",\"l_name\":\"英超\",\"start_time\":\"1600000000\"}]}");
+        // the 今日情报 page's one channel and its dates
+        server.answer("schedule/intelligence-core/get-menu", "{\"data\":[{\"type\":\"1\",\"l_id\":\"0\",\"title\":\"足球\"}]}");
+        server.answer("schedule/intelligence-core/get-date-count", "{\"data\":[{\"days\":\"2030-01-02\",\"count\":\"3\",\"check\":1}]}");
         app.launch();
         app.current().findViewById(R.id.ll_match).performClick();
         app.settle();
@@ -99,6 +105,20 @@ public class DataFragTest {
 
         inDataTab(R.id.iv_real_time_info).performClick();
         assertEquals(RealTimeInfoActivity.class, app.settle().getClass());
+    }
+
+    @Test
+    public void todaysDatePickerClosesOnATouchBesideItsDays() throws Exception {
+        inDataTab(R.id.ll_two).performClick();
+        app.settle();
+        // the 今日情报 page's date opens the month's days; the backdrop below them closes them
+        AppRunner.touch(app.onScreen(R.id.tv_periods));
+        app.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        AppRunner.touch(picker.findViewById(R.id.ll_all));
+        app.settle();
+        assertFalse(picker.isShowing());
     }
 
     private View inDataTab(int id) {

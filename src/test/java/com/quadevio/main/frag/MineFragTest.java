@@ -1,5 +1,6 @@
 package com.quadevio.main.frag;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,9 @@ public class MineFragTest {
         ((ScrollView) main.findViewById(R.id.scroll_view)).pageScroll(View.FOCUS_DOWN);
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("我的收藏"));
+        // each row's icon at the list icons' 40 dp
+        assertEquals(40, app.onScreen(R.id.iv_icon).getWidth());
+        assertEquals(40, app.onScreen(R.id.iv_icon).getHeight());
         // back at the top, a click on the coupons' count opens the user's coupons
         ((ScrollView) main.findViewById(R.id.scroll_view)).fullScroll(View.FOCUS_UP);
         app.settle();

@@ -1,6 +1,7 @@
 package com.quadevio.moudle.matchV1.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -201,15 +203,22 @@ public class MatchDetailActivityTest {
                 + "\"home_team_img\": \"http://img.test/img/hb.png\", \"visit_team_img\": \"http://img.test/img/hb.png\"}}");
         server.answer("video/live-video/schedule-live-video", "{\"data\": [{\"source_name\": \"线路一\"}, {\"source_name\": \"线路二\"}]}");
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
-        // the data header, with its live gif loaded, keeps the source choice and the tabs on screen
-        app.onScreen(R.id.iv_head_status).performClick();
+        // the header's switch, 24 dp, turns to the data header, which with its live gif loaded keeps the source choice and the tabs on screen
+        assertEquals(24, app.onScreen(R.id.iv_head_status).getHeight());
+        AppRunner.touch(app.onScreen(R.id.iv_head_status));
         app.settle();
+        assertEquals(View.GONE, app.current().findViewById(R.id.head_live_view).getVisibility());
         assertTrue(app.texts().containsAll(Arrays.asList("视频直播", "方案", "情报")));
         app.click(app.current().getWindow().getDecorView(), "视频直播");
         assertEquals("7001", server.lastCall("video/live-video/schedule-live-video").fields.get("schedule_mid"));
         Dialog sources = ShadowDialog.getLatestDialog();
         assertTrue(sources.isShowing());
         assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_data)).getAdapter().getItemCount());
+        // a touch on the backdrop below the list closes the choice
+        ViewGroup choice = (ViewGroup) sources.findViewById(R.id.rv_data).getParent();
+        AppRunner.touch(choice.getChildAt(choice.indexOfChild(sources.findViewById(R.id.rv_data)) + 1));
+        app.settle();
+        assertFalse(sources.isShowing());
     }
 
     @Test
