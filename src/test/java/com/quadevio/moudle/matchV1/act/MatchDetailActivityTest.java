@@ -1,6 +1,7 @@
 package com.quadevio.moudle.matchV1.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -224,18 +225,24 @@ public class MatchDetailActivityTest {
         server.answer("video/live-video/schedule-live-video", "{\"data\": [{\"source_name\": \"线路一\", \"video_url\": \"http://video.test/1\"}, "
                 + "{\"source_name\": \"线路二\", \"video_url\": \"http://video.test/2\"}]}");
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
-        // the data header, with its live gif loaded, keeps the source choice and the tabs on screen
-        app.onScreen(R.id.iv_head_status).performClick();
+        // the header's switch, 24 dp, turns to the data header, which with its live gif loaded keeps the source choice and the tabs on screen
+        assertEquals(24, app.onScreen(R.id.iv_head_status).getHeight());
+        AppRunner.touch(app.onScreen(R.id.iv_head_status));
         app.settle();
+        assertEquals(View.GONE, app.current().findViewById(R.id.head_live_view).getVisibility());
         assertTrue(app.texts().containsAll(Arrays.asList("视频直播", "方案", "情报")));
         app.click(app.current().getWindow().getDecorView(), "视频直播");
         assertEquals("7001", server.lastCall("video/live-video/schedule-live-video").fields.get("schedule_mid"));
         Dialog sources = ShadowDialog.getLatestDialog();
         assertTrue(sources.isShowing());
-        RecyclerView rows = (RecyclerView) sources.findViewById(R.id.rv_data);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) sources.findViewById(R.id.rv_data)).getAdapter().getItemCount());
+        // a touch on the backdrop below the list closes the choice
+        AppRunner.touch(sources.findViewById(R.id.ll_all));
+        app.settle();
+        assertFalse(sources.isShowing());
         // a finger on the middle of the second source's row opens its video
-        AppRunner.touch(rows.getChildAt(1));
+        app.click(app.current().getWindow().getDecorView(), "视频直播");
+        AppRunner.touch(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_data)).getChildAt(1));
         app.settle();
         assertEquals(H5VideoActivity.class, app.current().getClass());
         assertEquals("http://video.test/2", app.current().getIntent().getStringExtra("jump_url"));
