@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -186,7 +188,8 @@ public class MatchDetailActivityTest {
         }
         server.answer("schedule/lan-schedule/get-asian-history", "{\"data\": {\"company_list\": [{\"company_name\": \"澳门\", \"selected\": 1}], "
                 + "\"data_list\": [{\"odds_3\": \"1.88\", \"rf_nums\": \"-5.5\", \"odds_0\": \"1.92\", \"odds_time\": \"01-02 17:00\"}]}}");
-        server.answer("schedule/schedule/get-asian-history", "{\"data\": {\"company_list\": [{\"company_name\": \"威廉\", \"selected\": 1}], "
+        server.answer("schedule/schedule/get-asian-history", "{\"data\": {\"company_list\": [{\"company_name\": \"威廉\", \"selected\": 1}, "
+                + "{\"company_name\": \"立博\"}], "
                 + "\"data_list\": [{\"let_wins\": \"2.05\", \"let_level\": \"3.30\", \"let_negative\": \"3.60\", \"let_ball_nums\": \"-0.5\", "
                 + "\"odds_time\": \"01-02 16:00\"}]}}");
         app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
@@ -212,6 +215,10 @@ public class MatchDetailActivityTest {
             app.click(app.current().getWindow().getDecorView(), "威廉");
             assertEquals("9001", server.lastCall("schedule/schedule/get-asian-history").fields.get("schedule_mid"));
             assertTrue(app.texts().containsAll(Arrays.asList(page[1], "威廉", "2.05", page[2], "3.60", "01-02 16:00")));
+            // an unselected company's pale name stands on no colour
+            ArrayList<View> chips = new ArrayList<>();
+            app.current().getWindow().getDecorView().findViewsWithText(chips, "立博", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(PixelFormat.TRANSPARENT, chips.get(0).getBackground().getOpacity());
             assertEquals(app.onScreen(R.id.tv_one).getTop(), app.onScreen(R.id.tv_four).getTop());
             app.current().finish();
             app.settle();
