@@ -1,6 +1,7 @@
 package com.quadevio.main.frag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
+import com.dorberel.base.entity.login.biz.UserStateManage;
 import com.dorberel.base.utils.DimenTransitionUtil;
 import com.google.gson.Gson;
 import com.quadevio.R;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /** The main screen's 比分 tab: its football and basketball pages, their header controls and live scores. */
@@ -62,6 +66,7 @@ public class ScoreMatchFragTest {
 
     @After
     public void tearDown() throws Exception {
+        UserMgrImpl.getInstance().clear();
         server.shutdown();
     }
 
@@ -125,6 +130,36 @@ public class ScoreMatchFragTest {
         AppRunner.touch(star);
         app.settle();
         assertEquals("9003", server.lastCall("schedule/user/follow-schedule").fields.get("schedule_mid"));
+    }
+
+    @Test
+    public void todayButtonTakesAFingerAndScrollsToTodaysGames() throws Exception {
+        // the user logs in as the login screens do
+        UserEntity user = new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class);
+        UserMgrImpl.getInstance().saveUser(user);
+        UserStateManage.getInstance().login(user);
+        // six finished games of an earlier day, then two of today's to come
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            rows.append(i == 0 ? "" : ",").append(String.format("{\"schedule_mid\":\"80%d\",\"status\":\"%s\",\"result_status\":\"%2$s\","
+                    + "\"start_time\":\"%s 20:00:00\",\"l_name\":\"NBA\",\"visitor_team_name\":\"客%1$d\",\"home_team_name\":\"主%1$d\"}",
+                    i, i < 6 ? "2" : "0", i < 6 ? "2020-01-01" : today));
+        }
+        server.answer("schedule/lan-schedule250/get-schedules", "{\"data\":[" + rows + "]}");
+        app.click(app.current().getWindow().getDecorView(), "篮球");
+        RecyclerView list = (RecyclerView) app.onScreen(R.id.rv_base);
+        list.scrollToPosition(0);
+        app.settle();
+        assertFalse(app.texts().contains("主6"));
+        // the 今日 button has a finger's size (40dp), and a touch brings today's games on screen
+        View button = app.onScreen(R.id.view_today);
+        assertTrue(button.getWidth() >= 40 * button.getResources().getDisplayMetrics().density);
+        assertTrue(button.getHeight() >= 40 * button.getResources().getDisplayMetrics().density);
+        AppRunner.touch(button);
+        app.settle();
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("主6"));
     }
 
     @Test
