@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -18,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quadevio.R;
@@ -186,6 +188,25 @@ public class AppRunner {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether a banner (BannerView) shows its page's picture whole on screen, the picture as high as the banner
+     * and uncut (the served img/hb.png is square).
+     */
+    public static boolean shownWhole(View banner) {
+        Rect box = new Rect();
+        ImageView page = banner.findViewById(R.id.banner_image);
+        if (page.getDrawable().getIntrinsicWidth() != page.getDrawable().getIntrinsicHeight()) {
+            return false;
+        }
+        RectF picture = new RectF(page.getDrawable().getBounds());
+        page.getImageMatrix().mapRect(picture);
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        picture.offset(at[0] + page.getPaddingLeft(), at[1] + page.getPaddingTop());
+        return banner.getGlobalVisibleRect(box) && box.height() == banner.getHeight()
+                && new RectF(box).contains(picture) && picture.height() == box.height();
     }
 
     /** A finger down and up on the middle of the view's visible part, through its window. */

@@ -89,6 +89,20 @@ public class ForecastMainFragTest {
     }
 
     @Test
+    public void headBannerShowsItsWholePictureAndATouchOpensItsLink() throws Exception {
+        server.answer("main/main/get-banner-list", "{\"data\":[{\"pic_url\":\"" + IMG + "\",\"jump_type\":\"1\",\"jump_url\":\"http://h5.test/ad\"},{\"pic_url\":\"" + IMG + "\"}]}");
+        openForecastTab();
+        // the 足球 page's head banner keeps its 150 dp, its picture whole in it, its dots on screen
+        View banner = app.onScreen(R.id.banner_view);
+        assertEquals(150, banner.getHeight());
+        assertTrue(AppRunner.shownWhole(banner));
+        View dots = banner.findViewById(R.id.rv_indicator);
+        assertTrue(dots.isShown() && dots.getGlobalVisibleRect(new Rect()));
+        AppRunner.touch(banner);
+        assertEquals("http://h5.test/ad", app.settle().getIntent().getStringExtra("jump_url"));
+    }
+
+    @Test
     public void attentionTabShowsFollowedExpertsArticles() throws Exception {
         server.answer("user/user-expert/get-my-experts-new", "{\"data\":[{\"expert_code\":\"E7\",\"nickname\":\"老张\",\"icon\":\"" + IMG + "\",\"level_img\":\"" + IMG + "\"}],\"total\":1}");
         server.answer("expert/article-new/get-my-expert-article-list", "{\"data\":[" + ROW + "]}");

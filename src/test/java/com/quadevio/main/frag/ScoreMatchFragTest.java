@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,14 +85,15 @@ public class ScoreMatchFragTest {
     }
 
     @Test
-    public void basketballBannersShowTheirPictureFullWidthAndTheListRowOpensItsLink() throws Exception {
+    public void basketballBannersShowTheirWholePictureAndTheListRowOpensItsLink() throws Exception {
         server.answer("schedule/lan-schedule250/get-fromtype-list", "{\"data\":[{\"code\":\"qb\",\"name\":\"全部\",\"banner_id\":\"52\"}]}");
         server.answer("main/main/get-banner-list", "{\"data\":[{\"pic_url\":\"http://img.test/img/hb.png\",\"jump_type\":\"1\",\"jump_url\":\"http://h5.test/ad\"}]}");
         app.click(app.current().getWindow().getDecorView(), "篮球");
-        // the page's strip below the list: its picture the list's width less its 5dp sides
+        // the page's strip below the list: its picture the list's width less its 5dp sides, whole in the strip
         RecyclerView list = (RecyclerView) app.onScreen(R.id.rv_base);
-        View picture = app.onScreen(R.id.banner_view).findViewById(R.id.banner_image);
-        assertEquals(list.getWidth() - 2 * DimenTransitionUtil.dp2px(list.getContext(), 5), picture.getWidth());
+        View strip = app.onScreen(R.id.banner_view);
+        assertEquals(list.getWidth() - 2 * DimenTransitionUtil.dp2px(list.getContext(), 5), strip.findViewById(R.id.banner_image).getWidth());
+        assertTrue(AppRunner.shownWhole(strip.findViewById(R.id.bannerView)));
         // the list drawn up to its banner row (after the day's games): the picture the row's width, a touch opens its link
         list.scrollBy(0, 1000);
         app.settle();
@@ -102,8 +102,7 @@ public class ScoreMatchFragTest {
         ImageView rowPicture = row.findViewById(R.id.banner_image);
         assertEquals(list.getWidth(), row.getWidth());
         assertEquals(row.getWidth(), rowPicture.getWidth());
-        // the served picture, fitted to the view
-        assertEquals(rowPicture.getWidth(), ((BitmapDrawable) rowPicture.getDrawable()).getBitmap().getWidth());
+        assertTrue(AppRunner.shownWhole(row.findViewById(R.id.bannerView)));
         AppRunner.touch(rowPicture);
         Activity page = app.settle();
         assertEquals(H5Activity.class, page.getClass());

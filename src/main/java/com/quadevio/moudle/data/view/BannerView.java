@@ -38,6 +38,8 @@ public class BannerView extends LinearLayout {
      */
     private int position = 0;
     private OnClickListener mOnClickListener;
+    /** The pages' own height (compt_banner_view), kept where the BannerView wraps its content. */
+    private final int pageHeight;
 
     public BannerView(Context context) {
         this(context, null);
@@ -49,8 +51,17 @@ public class BannerView extends LinearLayout {
         mMZBannerView = findViewById(R.id.mz_banner_view);
         rvIndicator = findViewById(R.id.rv_indicator);
         mMZBannerView.setIndicatorVisible(false);
+        pageHeight = mMZBannerView.getLayoutParams().height;
 
         setView();
+    }
+
+    /** A box of set height (a strip, a 32:5 row) gives the pages its height, so the whole picture shows in it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        mMZBannerView.getLayoutParams().height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? LayoutParams.MATCH_PARENT : pageHeight;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private void setView() {

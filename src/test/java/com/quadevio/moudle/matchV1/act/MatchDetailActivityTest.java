@@ -105,7 +105,7 @@ public class MatchDetailActivityTest {
         server.answer("schedule/lan-schedule-260/get-schedule-wzzb", "{\"data\": [{\"tip_num\": \"1\", \"game_time\": \"10:00\", "
                 + "\"score\": \"20:18\", \"text_sub\": \"湖人三分命中\"}]}");
         server.answer("expert/article-new/get-schedule-article-list", "{\"data\": [{\"article_title\": \"湖人必胜\"}]}");
-        server.answer("main/main/get-banner-list", "{\"data\": [{\"pic_url\": \"banner.png\"}]}");
+        server.answer("main/main/get-banner-list", "{\"data\": [{\"pic_url\": \"http://img.test/img/hb.png\", \"jump_type\": \"1\", \"jump_url\": \"http://h5.test/ad\"}]}");
         server.answer("schedule/lan-schedule-260/get-schedule-players", "{\"data\": {\"schedule\": {}, \"best\": {\"visitor_best_score\": "
                 + "{\"player_logo\": \"http://img.test/img/hb.png\"}, \"home_best_score\": {\"player_name\": \"詹姆斯\"}}}}");
         // as BasketballItemV2Frag opens it
@@ -119,6 +119,13 @@ public class MatchDetailActivityTest {
         assertTrue(app.texts().contains("湖人必胜"));
         assertTrue(app.current().findViewById(R.id.view_page).getHeight() > 100);
         assertTrue(app.current().findViewById(R.id.iv_close).getGlobalVisibleRect(new Rect()));
+        // its picture shows whole in the strip, and a touch opens its link
+        View banner = app.onScreen(R.id.bannerView);
+        assertTrue(AppRunner.shownWhole(banner));
+        AppRunner.touch(banner);
+        assertEquals("http://h5.test/ad", app.settle().getIntent().getStringExtra("jump_url"));
+        app.current().finish();
+        app.settle();
         app.click(app.current().findViewById(R.id.tab_view), "实况");
         // its first page, 球员数据: drawn up a little, the name below the best scorer's photo comes on screen
         ((RecyclerView) app.onScreen(R.id.rv_base)).scrollBy(0, 150);
