@@ -329,6 +329,7 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements
         if (unbind != null) {
             unbind.unbind();
         }
+        UserStateManage.getInstance().removeUserStateChange(this);
 
         super.onDestroyView();
     }

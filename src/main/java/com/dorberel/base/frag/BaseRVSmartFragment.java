@@ -250,7 +250,6 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
         mSmartRefreshLayout = rootView.findViewById(R.id.ptr_layout);
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.rv_base);
 
-        // Registration is not undone in this class.
         UserStateManage.getInstance().addUserStateChange(this);
     }
 
@@ -289,6 +288,7 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
         _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         hideSoftInput();
         VideoThumbLoader.getInstance().cancelAllTasks();
+        UserStateManage.getInstance().removeUserStateChange(this);
         super.onDestroyView();
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** The 我的 tab of a user who logged in through the login screen's password form: the header, then the list. */
+/** The 我的 tab of a user who logged in through the login screen's password form, after the main screen was recreated: the header, then the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragTest {
 
@@ -46,6 +46,10 @@ public class MineFragTest {
                 + AESUtil.encrypt(user, "YOUR_AES_KEY_16B", "1234567887654321").replace("\n", "") + "\"}");
         AppRunner app = new AppRunner();
         Activity main = app.launch();
+        // the 我的 tab shown, then the screen recreated as after a rotation: the old tab's views are gone
+        main.findViewById(R.id.ll_mine).performClick();
+        app.settle();
+        main = app.recreate();
         // the login screen as the main screen opens it for a guest; the user logs in with a password
         Activity login = app.open(new Intent(main, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         login.findViewById(R.id.ll_account_login).performClick();
