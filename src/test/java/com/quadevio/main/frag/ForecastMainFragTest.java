@@ -162,6 +162,7 @@ public class ForecastMainFragTest {
         for (int i = 0; i < 5 && server.lastCall("expert/article-new/search") == null; i++) {
             app.settle();
         }
+        app.settle();
         assertEquals("曼城", server.lastCall("expert/article-new/search").fields.get("keyword"));
         // the 全部 page's 方案 header turns to the 方案 page
         app.onScreen(R.id.ll_article).performClick();
