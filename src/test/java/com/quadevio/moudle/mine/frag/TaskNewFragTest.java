@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The task page: an activity box whose level isn't reached says so and is not claimed; the sign task opens the week's days. */
+/** The task page: an activity box whose level isn't reached says so and is not claimed; the sign task opens the week's days, a signed one with its mark. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskNewFragTest {
 
@@ -57,7 +58,8 @@ public class TaskNewFragTest {
     @Test
     public void signingShowsTheDaysAndATouchBesideThemClosesThem() throws Exception {
         server.start().answer("task/task/task-list", "{\"data\":[{\"id\":\"10\",\"task_name\":\"每日签到\"}]}");
-        server.answer("task/task/user-sign-log", "{\"data\":[{\"name\":\"周一\",\"value\":\"5\",\"status\":4}]}");
+        server.answer("task/task/user-sign-log", "{\"data\":[{\"name\":\"周一\",\"value\":\"5\",\"status\":1},"
+                + "{\"name\":\"周二\",\"value\":\"5\",\"status\":4}]}");
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
         AppRunner app = new AppRunner();
         app.open(new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class));
@@ -65,7 +67,14 @@ public class TaskNewFragTest {
         app.swipeUp();
         app.click(app.current().getWindow().getDecorView(), "每日签到");
         Dialog sign = ShadowDialog.getLatestDialog();
-        assertEquals(1, ((RecyclerView) sign.findViewById(R.id.rv_sign)).getChildCount());
+        RecyclerView days = sign.findViewById(R.id.rv_sign);
+        assertEquals(2, days.getChildCount());
+        // the signed day's mark is on screen with a size, in front of its cell's background
+        ImageView mark = days.getChildAt(0).findViewById(R.id.iv_sign);
+        View cell = days.getChildAt(0).findViewById(R.id.ll_jsb);
+        assertTrue(mark.isShown() && mark.getGlobalVisibleRect(new Rect()) && mark.getDrawable() != null);
+        assertTrue(mark.getWidth() > 0 && mark.getHeight() > 0);
+        assertTrue(cell.getBackground() != null && cell.getWidth() > 0 && cell.getHeight() > mark.getHeight());
         View beside = sign.findViewById(R.id.ll_all);
         assertTrue(beside.getGlobalVisibleRect(new Rect()));
         beside.performClick();
