@@ -2,6 +2,7 @@ package com.quadevio.main.frag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -9,9 +10,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.quadevio.R;
 import com.quadevio.main.act.ChannelActivity;
+import com.quadevio.moudle.index.act.LeagueActivity;
 import com.quadevio.moudle.index.act.RealTimeInfoActivity;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
@@ -79,6 +82,22 @@ public class DataFragTest {
         app.settle();
         assertEquals(ChannelActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("NBA"));
+    }
+
+    @Test
+    public void leagueTileOpensItsPageWithItsTabChosen() throws Exception {
+        inDataTab(R.id.ll_four).performClick();
+        app.settle();
+        app.click(inDataTab(R.id.recycler_consult), "赛程");
+        assertEquals(LeagueActivity.class, app.current().getClass());
+        // the chosen tab's text stands apart from the others', and the mark follows a touch on another tab
+        TextView chosen = (TextView) app.onScreen(R.id.tv_league_match), other = (TextView) app.onScreen(R.id.tv_league_people);
+        int on = chosen.getCurrentTextColor(), off = other.getCurrentTextColor();
+        assertNotEquals(off, on);
+        AppRunner.touch(other);
+        app.settle();
+        assertEquals(on, other.getCurrentTextColor());
+        assertEquals(off, chosen.getCurrentTextColor());
     }
 
     @Test

@@ -2,14 +2,17 @@ package com.quadevio.moudle.login.frag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.quadevio.R;
 import com.quadevio.moudle.login.act.LoginActivity;
@@ -53,7 +56,14 @@ public class LoginNewFragTest {
 
     @Test
     public void passwordLoginSavesUser() throws Exception {
+        // with its fields empty the button looks unlike the one that a filled form enables
+        TextView login = activity.findViewById(R.id.btn_login);
+        int emptyText = login.getCurrentTextColor();
+        Drawable emptyGround = login.getBackground().getCurrent();
         typePasswordLogin();
+        assertTrue(login.isEnabled());
+        assertNotEquals(emptyText, login.getCurrentTextColor());
+        assertNotEquals(emptyGround, login.getBackground().getCurrent());
         click(R.id.ll_bottom);
         click(R.id.btn_login);
         for (int i = 0; i < 20 && UserMgrImpl.getInstance().isGuest(); i++) {
