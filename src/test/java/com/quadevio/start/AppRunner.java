@@ -72,7 +72,7 @@ public class AppRunner {
             int last = guide.getAdapter().getCount() - 1;
             guide.setCurrentItem(last, false);
             settle();
-            ((FragmentPagerAdapter) guide.getAdapter()).getItem(last).getView().findViewById(R.id.iv_img).performClick();
+            touch(((FragmentPagerAdapter) guide.getAdapter()).getItem(last).getView());
         }
         return settle();
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -76,7 +77,13 @@ public class SplashFragTest {
         }
         assertNotNull(dialog);
         assertNotNull(server.lastCall("main/main/init"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_page).getVisibility());
+        View guide = activity.findViewById(R.id.view_page);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        // the guide page's picture fills the page
+        View picture = guide.findViewById(R.id.iv_img);
+        assertTrue(picture.isShown() && picture.getGlobalVisibleRect(new Rect()));
+        assertEquals(guide.getWidth(), picture.getWidth());
+        assertEquals(guide.getHeight(), picture.getHeight());
 
         dialog.getDialog().findViewById(R.id.tv_primary).performClick();
         idle();

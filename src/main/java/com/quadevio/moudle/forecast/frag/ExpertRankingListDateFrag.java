@@ -104,8 +104,8 @@ public class ExpertRankingListDateFrag extends BaseFragment {
     }
 
     /**
-     * Highlights the selector whose position matches the current page; the selectors are not
-     * restyled until the first page change.
+     * Highlights the selector whose position matches the current page; until the first page change
+     * the selectors keep the layout's look, which marks page 0.
      */
     private void updateUI(int position) {
         tvDate3.setTextColor(getResources().getColor(position == 0 ? R.color.fc_ee3526 : R.color.txt_666666));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import com.quadevio.R;
 import com.quadevio.start.AppRunner;
@@ -39,6 +41,10 @@ public class ExpertRankingListActivityTest {
         app.open(new Intent(app.launch(), ExpertRankingListActivity.class).putExtra("extra_type", 1));
 
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("老张", "80", "老李", "70", "老王", "60", "老赵", "5连红", "近30天", "竞彩")));
+        // the page opens on 近3天, and its chip is marked as the chosen one
+        Resources res = app.current().getResources();
+        assertEquals(res.getColor(R.color.fc_ee3526), ((TextView) app.onScreen(R.id.tv_date3)).getCurrentTextColor());
+        assertEquals(res.getColor(R.color.txt_666666), ((TextView) app.onScreen(R.id.tv_date7)).getCurrentTextColor());
         // 篮球 turns the pager to the basketball ranking (the fourth page while 竞彩 shows)
         app.click(app.current().getWindow().getDecorView(), "篮球");
         assertEquals(3, ((ViewPager) app.current().findViewById(R.id.view_page)).getCurrentItem());
