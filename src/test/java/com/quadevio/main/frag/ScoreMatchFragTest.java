@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -48,7 +49,7 @@ public class ScoreMatchFragTest {
         server = new StandInServer(new File("src/test/resources/start")).start().startSocket();
         String row = "{\"schedule_mid\":\"%s\",\"status\":\"%s\",\"result_status\":\"%2$s\",\"start_time\":\"2030-01-02 %s:00\","
                 + "\"l_name\":\"NBA\",\"visitor_team_name\":\"%s\",\"home_team_name\":\"%s\",\"match_time\":\"%s\",\"result_qcbf\":\"%s\","
-                + "\"guest_one\":\"25:20\",\"guest_two\":\"%s\"}";
+                + "\"guest_one\":\"25:20\",\"guest_two\":\"%s\",\"ufs_id\":\"0\"}";
         server.answer("schedule/lan-schedule250/get-fromtype-list", "{\"data\":[{\"code\":\"qb\",\"name\":\"全部\"},{\"code\":\"jc\",\"name\":\"竞篮\"}]}");
         server.answer("schedule/lan-schedule250/get-schedules", "{\"day_total\":[{\"day\":\"2030-01-02\",\"total\":\"3\"}],\"data\":["
                 + String.format(row, "7001", "2", "18:00", "凯尔特人", "热火", "", "102:98", "31:24") + ","
@@ -71,12 +72,19 @@ public class ScoreMatchFragTest {
 
     @Test
     public void basketballRowsShowTheirQuartersAndTakeScorePushes() throws Exception {
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        server.answer("schedule/user/follow-schedule", "{}");
         View screen = app.current().getWindow().getDecorView();
         app.click(screen, "篮球");
         List<String> texts = app.texts();
         for (String item : new String[]{"完赛", "热火", "98", "102", "24", "31", "进行中", "第2节", "快船", "41", "47", "20", "25"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
+        // a row served with ufs_id "0" isn't followed: its star is the hollow one, and a touch follows it
+        assertEquals(R.mipmap.item_match_unstar, star());
+        AppRunner.touch(app.onScreen(R.id.iv_item2));
+        app.settle();
+        assertEquals(R.mipmap.item_match_star, star());
         for (int i = 0; i < 5 && server.scoreApps() == 0; i++) {
             app.settle();
         }
@@ -176,6 +184,10 @@ public class ScoreMatchFragTest {
         assertEquals("选择日期", dialogTitle());
         assertNotNull(app.onScreen(R.id.iv_left));
         assertNotNull(app.onScreen(R.id.iv_right));
+    }
+
+    private int star() {
+        return shadowOf(((ImageView) app.onScreen(R.id.iv_item2)).getDrawable()).getCreatedFromResId();
     }
 
     private static String dialogTitle() {

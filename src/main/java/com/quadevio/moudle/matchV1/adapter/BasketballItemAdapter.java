@@ -150,9 +150,9 @@ public class BasketballItemAdapter extends BaseMultiItemQuickAdapter<MatchBasket
 
         //关注相关接口  是否关注
         ImageView itemIv3 = helper.getView(R.id.iv_item2);
-        // An empty or null ufs_id means the match is not followed. Any other value shows the
+        // An empty ufs_id or "0" means the match is not followed. Any other value shows the
         // filled star.
-        if (TextUtils.isEmpty(item.getUfs_id())) {
+        if (TextUtils.isEmpty(item.getUfs_id()) || "0".equals(item.getUfs_id())) {
             itemIv3.setImageResource(R.mipmap.item_match_unstar);
         } else {
             itemIv3.setImageResource(R.mipmap.item_match_star);
@@ -211,7 +211,7 @@ public class BasketballItemAdapter extends BaseMultiItemQuickAdapter<MatchBasket
 
         //关注相关接口  是否关注
         ImageView itemIv3 = helper.getView(R.id.iv_item2);
-        if (TextUtils.isEmpty(item.getUfs_id())) {
+        if (TextUtils.isEmpty(item.getUfs_id()) || "0".equals(item.getUfs_id())) {
             itemIv3.setImageResource(R.mipmap.item_match_unstar);
         } else {
             itemIv3.setImageResource(R.mipmap.item_match_star);
