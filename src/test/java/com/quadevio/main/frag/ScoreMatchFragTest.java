@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -172,6 +174,10 @@ public class ScoreMatchFragTest {
     @Test
     public void headerControlsShowAndOpenTheirScreens() throws Exception {
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        // the 热门 list's floating date takes the list's ground, so the list's own date row doesn't show through it
+        View date = ((ViewGroup) app.onScreen(R.id.ll_top_rl)).getChildAt(0);
+        assertNotNull(date.getBackground());
+        assertEquals(((ColorDrawable) app.onScreen(R.id.ll_rv_parent).getBackground()).getColor(), ((ColorDrawable) date.getBackground()).getColor());
         assertEquals(MatchSettingActivity.class, tap(R.id.iv_setting).getClass());
         app.current().finish();
         app.click(app.settle().getWindow().getDecorView(), "篮球");
