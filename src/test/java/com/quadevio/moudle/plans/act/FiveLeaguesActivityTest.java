@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.quadevio.R;
 import com.quadevio.start.AppRunner;
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The topic pages (five leagues, Ren Jiu, two-and-one, goal, win plan): the expert's header with its picture and, below it, the periods' rows, which open their details. */
@@ -65,5 +70,27 @@ public class FiveLeaguesActivityTest {
             app.settle().finish();
             app.settle();
         }
+    }
+
+    @Test
+    public void fiveLeaguesDetailShowsEachPlanTypeInItsHeader() throws Exception {
+        server.answer("topic/article-topic/topic-periods-article-details",
+                "{\"data\":{\"periods\":{\"periods_num\":\"12\",\"type_name\":[\"胜平负\",\"大小球\",\"让球\"]}}}");
+        app.open(new Intent(main, FiveLeaguesActivity.class).putExtra("topic", "18").putExtra("jump_url", "e1"));
+        app.click(app.current().findViewById(R.id.view_page), "[12期]第12期方案");
+        // each label lies whole within the header's width
+        View head = app.onScreen(R.id.head_view);
+        RecyclerView types = head.findViewById(R.id.rv_type_name);
+        int[] h = new int[2], at = new int[2];
+        head.getLocationOnScreen(h);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < types.getChildCount(); i++) {
+            TextView label = types.getChildAt(i).findViewById(R.id.tv_title);
+            label.getLocationOnScreen(at);
+            if (label.getWidth() > 0 && at[0] >= h[0] && at[0] + label.getWidth() <= h[0] + head.getWidth()) {
+                shown.add(label.getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("胜平负", "大小球", "让球"), shown);
     }
 }
