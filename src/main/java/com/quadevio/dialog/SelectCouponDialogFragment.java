@@ -12,13 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quadevio.R;
+import com.quadevio.moudle.mine.view.CouponCompt;
 import com.dorberel.base.entity.mine.CouponEntity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * 选择优惠券：当前选中的券带“（已选）”
+ * 选择优惠券：每张券是一行 CouponCompt，当前选中的券带选中标记
  */
 public class SelectCouponDialogFragment extends DialogFragment {
 
@@ -57,13 +57,18 @@ public class SelectCouponDialogFragment extends DialogFragment {
                 dismiss();
             }
         });
-        List<String> names = new ArrayList<>();
         for (CouponEntity entity : list) {
-            names.add(entity.getTitle() + "  " + entity.getCoupon_value()
-                    + (entity.getCoupon_id() != null && entity.getCoupon_id().equals(selectId) ? "（已选）" : ""));
+            entity.setSelect(entity.getCoupon_id() != null && entity.getCoupon_id().equals(selectId));
         }
         ListView lvList = view.findViewById(R.id.lv_list);
-        lvList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
+        lvList.setAdapter(new ArrayAdapter<CouponEntity>(getContext(), 0, list) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                CouponCompt compt = convertView instanceof CouponCompt ? (CouponCompt) convertView : new CouponCompt(getContext());
+                compt.setData(getItem(position));
+                return compt;
+            }
+        });
         lvList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -12,12 +12,16 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
+import com.quadevio.start.AppRunner;
 import com.quadevio.R;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
+import com.quadevio.moudle.mine.view.CouponCompt;
 import com.quadevio.moudle.plans.act.BuyOrderActivity;
 import com.standin.server.StandInServer;
 
@@ -45,8 +49,8 @@ public class BuyOrderFragTest {
         server = new StandInServer(null).start();
         server.answer(ORDER, "{\"data\":{\"one_list\":{\"title\":\"单期\",\"periods_title\":\"第12期\",\"cost_price\":\"58\",\"join_price\":\"58\"},"
                 + "\"ten_list\":{\"title\":\"十期\",\"join_price\":\"500\",\"save_price\":\"80\"},"
-                + "\"coupon\":[{\"coupon_id\":\"C50\",\"coupon_value\":\"50\",\"need_pay\":\"300\"},"
-                + "{\"coupon_id\":\"C8\",\"coupon_value\":\"8\",\"need_pay\":\"50\"}]}}");
+                + "\"coupon\":[{\"coupon_id\":\"C50\",\"coupon_value\":\"50\",\"need_pay\":\"300\",\"title\":\"满300减50\",\"expired_time\":1798718400},"
+                + "{\"coupon_id\":\"C8\",\"coupon_value\":\"8\",\"need_pay\":\"50\",\"title\":\"满50减8\",\"expired_time\":1798718400}]}}");
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson(
                 "{\"token\":\"tk-1\",\"user_id\":\"9\",\"m_money\":\"" + diamonds + "\"}", UserEntity.class));
         activity = Robolectric.buildActivity(BuyOrderActivity.class, new Intent()
@@ -90,6 +94,28 @@ public class BuyOrderFragTest {
     }
 
     @Test
+    public void couponPickerMarksTheChosenCouponAndSwitchesToTheTouchedOne() throws Exception {
+        open("1000");
+        option("十期").performClick();
+        idle();
+        ListView rows = pickCoupon();
+        assertEquals(2, rows.getChildCount());
+        assertEquals(R.mipmap.ic_coupon_select, mark(rows.getChildAt(0)));
+        assertEquals(R.mipmap.ic_coupon_normal, mark(rows.getChildAt(1)));
+        assertEquals("有效期至 2026.12.31", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
+
+        AppRunner.touch(rows.getChildAt(1));
+        idle();
+        assertEquals("492", shown(R.id.tv_pay_money));
+        rows = pickCoupon();
+        assertEquals(R.mipmap.ic_coupon_normal, mark(rows.getChildAt(0)));
+        assertEquals(R.mipmap.ic_coupon_select, mark(rows.getChildAt(1)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertEquals("C8", buy(TEN).fields.get("coupon_id"));
+    }
+
+    @Test
     public void tooFewDiamondsOpensRecharge() throws Exception {
         open("10");
         activity.findViewById(R.id.tv_buy).performClick();
@@ -107,6 +133,23 @@ public class BuyOrderFragTest {
             }
         }
         throw new AssertionError("no option " + title);
+    }
+
+    /** Touches the coupon line and returns the picker's rows, each a whole CouponCompt on screen. */
+    private ListView pickCoupon() throws Exception {
+        activity.findViewById(R.id.ll_discount).performClick();
+        idle();
+        ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Rect box = new Rect();
+            assertTrue(rows.getChildAt(i) instanceof CouponCompt);
+            assertTrue(rows.getChildAt(i).getGlobalVisibleRect(box) && box.height() == rows.getChildAt(i).getHeight());
+        }
+        return rows;
+    }
+
+    private static int mark(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.iv_select)).getDrawable()).getCreatedFromResId();
     }
 
     private String shown(int id) {
