@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.quadevio.R;
 import com.quadevio.start.AppRunner;
@@ -46,6 +47,7 @@ public class SmartForecastActivityTest {
         app.open(new Intent(RuntimeEnvironment.getApplication(), SmartForecastActivity.class));
         app.click(app.current().getWindow().getDecorView(), "勇士");
         assertEquals(BuyOrderSmartActivity.class, app.current().getClass());
+        assertEquals("暂无可用优惠券", ((TextView) app.onScreen(R.id.tv_discount)).getText().toString());
         app.click(app.current().getWindow().getDecorView(), "立即购买");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_primary).performClick();
         // bought, its detail opens: both teams and the tabs below their logos, share, then 让分 and back from the scrolled page

@@ -1,6 +1,7 @@
 package com.quadevio.moudle.plans.frag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /** Buying a plan with the user's diamonds. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuyOrderFragTest {
 
     private static final String ORDER = "topic/article-topic/buy-topic-list";
@@ -45,12 +48,18 @@ public class BuyOrderFragTest {
     private StandInServer server;
     private Activity activity;
 
+    private static final String C50 = "{\"coupon_id\":\"C50\",\"coupon_value\":\"50\",\"need_pay\":\"300\",\"title\":\"满300减50\",\"expired_time\":1798718400}";
+
     private void open(String diamonds) throws Exception {
+        open(diamonds, C50 + ",{\"coupon_id\":\"C8\",\"coupon_value\":\"8\",\"need_pay\":\"50\",\"title\":\"满50减8\",\"expired_time\":1798718400},"
+                + "{\"coupon_id\":\"C20\",\"coupon_value\":\"20\",\"need_pay\":\"200\",\"title\":\"满200减20\",\"expired_time\":1798718400}");
+    }
+
+    private void open(String diamonds, String coupons) throws Exception {
         server = new StandInServer(null).start();
         server.answer(ORDER, "{\"data\":{\"one_list\":{\"title\":\"单期\",\"periods_title\":\"第12期\",\"cost_price\":\"58\",\"join_price\":\"58\"},"
                 + "\"ten_list\":{\"title\":\"十期\",\"join_price\":\"500\",\"save_price\":\"80\"},"
-                + "\"coupon\":[{\"coupon_id\":\"C50\",\"coupon_value\":\"50\",\"need_pay\":\"300\",\"title\":\"满300减50\",\"expired_time\":1798718400},"
-                + "{\"coupon_id\":\"C8\",\"coupon_value\":\"8\",\"need_pay\":\"50\",\"title\":\"满50减8\",\"expired_time\":1798718400}]}}");
+                + "\"coupon\":[" + coupons + "]}}");
         UserMgrImpl.getInstance().saveUser(new Gson().fromJson(
                 "{\"token\":\"tk-1\",\"user_id\":\"9\",\"m_money\":\"" + diamonds + "\"}", UserEntity.class));
         activity = Robolectric.buildActivity(BuyOrderActivity.class, new Intent()
@@ -99,7 +108,7 @@ public class BuyOrderFragTest {
         option("十期").performClick();
         idle();
         ListView rows = pickCoupon();
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertEquals(R.mipmap.ic_coupon_select, mark(rows.getChildAt(0)));
         assertEquals(R.mipmap.ic_coupon_normal, mark(rows.getChildAt(1)));
         assertEquals("有效期至 2026.12.31", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
@@ -110,9 +119,27 @@ public class BuyOrderFragTest {
         rows = pickCoupon();
         assertEquals(R.mipmap.ic_coupon_normal, mark(rows.getChildAt(0)));
         assertEquals(R.mipmap.ic_coupon_select, mark(rows.getChildAt(1)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        // 取消 stays whole below the rows and closes the picker
+        TextView cancel = ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel);
+        Rect box = new Rect();
+        assertTrue(cancel.getGlobalVisibleRect(box) && box.height() == cancel.getHeight());
+        assertTrue(cancel.getLayout().getHeight() + cancel.getTotalPaddingTop() + cancel.getTotalPaddingBottom() <= cancel.getHeight());
+        AppRunner.touch(cancel);
         idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("C8", buy(TEN).fields.get("coupon_id"));
+    }
+
+    @Test
+    public void optionWithoutCouponSaysSo() throws Exception {
+        open("1000", C50);
+        option("单期").performClick();
+        idle();
+        assertEquals("暂无可用优惠券", shown(R.id.tv_discount));
+        activity.findViewById(R.id.ll_discount).performClick();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("58", shown(R.id.tv_pay_money));
     }
 
     @Test
@@ -135,7 +162,7 @@ public class BuyOrderFragTest {
         throw new AssertionError("no option " + title);
     }
 
-    /** Touches the coupon line and returns the picker's rows, each a whole CouponCompt on screen. */
+    /** Touches the coupon line and returns the picker's rows, each a CouponCompt on screen, whole but for the last. */
     private ListView pickCoupon() throws Exception {
         activity.findViewById(R.id.ll_discount).performClick();
         idle();
@@ -143,7 +170,8 @@ public class BuyOrderFragTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             Rect box = new Rect();
             assertTrue(rows.getChildAt(i) instanceof CouponCompt);
-            assertTrue(rows.getChildAt(i).getGlobalVisibleRect(box) && box.height() == rows.getChildAt(i).getHeight());
+            assertTrue(rows.getChildAt(i).getGlobalVisibleRect(box)
+                    && (i == rows.getChildCount() - 1 || box.height() == rows.getChildAt(i).getHeight()));
         }
         return rows;
     }
