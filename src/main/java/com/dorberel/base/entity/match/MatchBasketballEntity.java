@@ -261,11 +261,10 @@ public class MatchBasketballEntity implements MultiItemEntity {
     private int articles;
 
     /**
-     * Returns the status field rather than result_status, so whatever setResult_status stores is
-     * not what this getter returns.
+     * Returns the result_status field, as stored by setResult_status or filled from the payload.
      */
     public String getResult_status() {
-        return status;
+        return result_status;
     }
 
     public void setResult_status(String result_status) {
