@@ -125,6 +125,7 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mFragment = this;
+        hasInit = false;
         //加载注解框架
         AnnotateUtils.injectViews(this);
         UserStateManage.getInstance().addUserStateChange(this);
@@ -317,10 +318,11 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements
 
     @Override
     public void onDestroyView() {
-        // The CompositeDisposable is disposed but not cleared to null, so anything added later
-        // through addSubscription is disposed immediately.
+        // The CompositeDisposable is disposed and cleared to null, so anything added later
+        // through addSubscription goes into a new one.
         if (mCompositeSubscription != null) {
             mCompositeSubscription.dispose();
+            mCompositeSubscription = null;
         }
         // Resets to the pan mode that onEnterAnimationEnd replaced.
         _mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
