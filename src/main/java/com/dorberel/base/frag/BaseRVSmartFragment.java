@@ -465,14 +465,14 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
      */
     protected void loadMoreFail() {
         refreshComplete();
-        mAdapter.loadMoreFail();
+        if (mAdapter != null) mAdapter.loadMoreFail();
         if (mPage > DEFAULT_PAGE_START) {
             mPage = mPage - 1;
         }
     }
 
     protected void loadMoreFinish() {
-        mAdapter.loadMoreComplete();
+        if (mAdapter != null) mAdapter.loadMoreComplete();
     }
 
     /**
