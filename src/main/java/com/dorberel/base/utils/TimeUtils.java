@@ -78,10 +78,8 @@ public class TimeUtils {
      * 获取时
      */
     private static String getDownHour(long downTime) {
-        // Strict > comparisons: exactly 10 hours (36000000 ms) takes the "0" + 10 branch and gives
-        // "010", and exactly 1 hour gives "00". Hours are not capped at 24, so 30 hours gives
-        // "30".
-        return downTime > (ONE_HOUR * 10) ? String.valueOf(downTime / ONE_HOUR) : (downTime > ONE_HOUR ? "0" + (downTime / ONE_HOUR) : "00");
+        // Values under one hour give "00". Hours are not capped at 24, so 30 hours gives "30".
+        return downTime >= (ONE_HOUR * 10) ? String.valueOf(downTime / ONE_HOUR) : (downTime >= ONE_HOUR ? "0" + (downTime / ONE_HOUR) : "00");
     }
 
     /**
@@ -89,9 +87,9 @@ public class TimeUtils {
      */
     private static String getDownMin(long downTime) {
         downTime = downTime % ONE_HOUR;
-        // Only the minutes inside the current hour are counted, after % ONE_HOUR. Exactly 10
-        // minutes gives "010" and exactly 1 minute gives "00", because the comparisons are strict.
-        return downTime > (ONE_MIN * 10) ? String.valueOf(downTime / ONE_MIN) : (downTime > ONE_MIN ? "0" + (downTime / ONE_MIN) : "00");
+        // Only the minutes inside the current hour are counted, after % ONE_HOUR. Values under one
+        // minute give "00".
+        return downTime >= (ONE_MIN * 10) ? String.valueOf(downTime / ONE_MIN) : (downTime >= ONE_MIN ? "0" + (downTime / ONE_MIN) : "00");
     }
 
     /**
@@ -99,9 +97,9 @@ public class TimeUtils {
      */
     private static String getDownSec(long downTime) {
         downTime = downTime % ONE_MIN;
-        // Only the seconds inside the current minute are counted. Values under one second, and
-        // exactly one second, give "00".
-        return downTime > (ONE_SEC * 10) ? String.valueOf(downTime / ONE_SEC) : (downTime > ONE_SEC ? "0" + (downTime / ONE_SEC) : "00");
+        // Only the seconds inside the current minute are counted. Values under one second give
+        // "00".
+        return downTime >= (ONE_SEC * 10) ? String.valueOf(downTime / ONE_SEC) : (downTime >= ONE_SEC ? "0" + (downTime / ONE_SEC) : "00");
 
     }
 
