@@ -43,6 +43,7 @@ public class CmCustomToast {
         toast.setGravity(gravity, 0, 0);
 
         toastText.setText(text);
+        toastTextHint.setText("");
         toast.setDuration(duration);
         toast.show();
     }
