@@ -55,9 +55,12 @@ public class CmTaskToast {
         // 如果Toast为空 则重新创建Toast
 
         if (toast == null) {
-            toast = createCustomToast(context);
+            toast = createCustomToast(context.getApplicationContext());
         }
         toast.setGravity(Gravity.CENTER, 0, 0);
+        tvTwo.setVisibility(View.GONE);
+        ivTwo.setVisibility(View.GONE);
+        tvTwoTitle.setVisibility(View.GONE);
         // Entries after the second are ignored because the loop breaks after index 1.
         for (int i = 0; i < list.size(); i++) {
             if (i==0){
@@ -65,8 +68,8 @@ public class CmTaskToast {
                 tvOneTitle.setText(getStr(list.get(i).getType()));
                 ivOne.setImageResource(getBgImag(list.get(i).getType()));
             } else{
-                // The second row is made visible here but never hidden again, so a later one-item
-                // list still shows the old second row on the reused Toast.
+                // The second row is hidden before the loop and made visible here only when a
+                // second entry exists.
                 tvTwo.setVisibility(View.VISIBLE);
                 ivTwo.setVisibility(View.VISIBLE);
                 tvTwoTitle.setVisibility(View.VISIBLE);
