@@ -46,9 +46,9 @@ public class CmToastImg {
         // 如果Toast为空 则重新创建Toast
 
         if (toast == null) {
-            // The Toast is built once and kept for later calls, so its views come from the first
-            // context that showed it.
-            toast = createCustomToast(context);
+            // The Toast is built once and kept for later calls, so its views come from the
+            // application context.
+            toast = createCustomToast(context.getApplicationContext());
         }
         toast.setGravity(Gravity.CENTER, 0, 0);
         tvOne.setText(type);
