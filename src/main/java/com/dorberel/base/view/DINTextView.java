@@ -70,8 +70,8 @@ public class DINTextView extends AppCompatTextView {
 
         // For example, top = -30 and rect.top = -22 give -8, which pulls the first line up by 8px.
         int topSpace = fontMetricsInt.top - rect.top;
-        setPadding(getLeftPaddingOffset(), topSpace + getTopPaddingOffset(),
-                getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), topSpace + getTopPaddingOffset(),
+                getPaddingRight(), getPaddingBottom());
 
         paint.getTextBounds(linesText[linesText.length - 1], 0, linesText[linesText.length - 1].length(), rect);
         int bottomSpace = fontMetricsInt.bottom - rect.bottom;

@@ -65,6 +65,11 @@ public class FiveLeaguesActivityTest {
             assertTrue(topic[0] + ": " + texts, texts.contains("专家甲") && texts.contains(row));
             Activity detail = app.click(app.current().findViewById(R.id.view_page), row);
             assertEquals(topic[1] + "Activity", detail.getClass().getSimpleName());
+            // the match rows lie below the detail's header: the user draws them up a little
+            if (app.onScreen(R.id.scroll_view) != null) {
+                app.onScreen(R.id.scroll_view).scrollBy(0, 100);
+                app.settle();
+            }
             assertTrue(topic[0] + ": " + app.texts(), topic[2] == null || app.texts().contains(topic[2]));
             detail.finish();
             app.settle().finish();
