@@ -264,9 +264,10 @@ public abstract class BaseShareRVFragment extends BaseRVFragment {
 
     /**
      * Same as shareUrl with four strings but type 6, so a successful share also finishes task "8";
-     * infos_id is not stored here and keeps its earlier value.
+     * infos_id is stored here for that task.
      */
     protected void shareUrlArticle(final String title, final String msdisgest, final String mImageURL, final String mshareUrl, final String infos_id) {
+        this.infos_id = infos_id;
         this.mshareUrl = mshareUrl;
         this.title = title;
         this.msdisgest = msdisgest;
