@@ -62,6 +62,7 @@ public class RankMatchDialog extends DialogFragment {
                 getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
+                        RankMatchDialog.this.onDismiss(dialog);
                          if (callback != null) {
                             callback.dismiss();
                         }
