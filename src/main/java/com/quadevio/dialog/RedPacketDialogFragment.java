@@ -56,6 +56,7 @@ public class RedPacketDialogFragment extends DialogFragment implements View.OnCl
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    RedPacketDialogFragment.this.onDismiss(dialog);
                     if (callback != null) {
                         callback.dismiss();
                     }
