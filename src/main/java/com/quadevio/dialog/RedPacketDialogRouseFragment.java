@@ -56,6 +56,7 @@ public class RedPacketDialogRouseFragment extends DialogFragment implements View
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    RedPacketDialogRouseFragment.this.onDismiss(dialog);
                     if (callback != null) {
                         callback.dismiss();
                     }
