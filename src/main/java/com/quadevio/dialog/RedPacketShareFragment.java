@@ -54,6 +54,7 @@ public class RedPacketShareFragment extends DialogFragment implements View.OnCli
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    RedPacketShareFragment.this.onDismiss(dialog);
                     if (callback != null) {
                         callback.dismiss();
                     }
