@@ -62,6 +62,8 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
     private boolean isYearMonthDayMode = false;
     /*** 只显示--小时分钟*/
     private boolean isHourMinuteMode = false;
+    /*** 只显示--年*/
+    private boolean isOnlyYearMode = false;
 
     /*** 设置以15分钟为刻度 */
     private boolean quartersMode = false;
@@ -109,9 +111,12 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
      */
     public void setQuartersMode(boolean quartersMode) {
         // Changing the mode rebuilds the minute list, so the selection is reapplied afterwards to
-        // map the current minute onto the new item count. This needs the wheels and range to be
-        // initialised already, which happens in onCreateView.
+        // map the current minute onto the new item count. Before onCreateView has created the
+        // wheels, only the flag is stored and the lists are built there.
         this.quartersMode = quartersMode;
+        if (pvMinute == null) {
+            return;
+        }
         this.initTimer();
         this.loadComponent();
         String currentTime = new SimpleDateFormat(TIME_FORMAT, Locale.getDefault()).format(new Date());
@@ -377,15 +382,14 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
      * 只显示--年
      */
     public void switch2OnlyYear() {
-        // This reuses isMinuteSecondMode as its flag, so initView hides day, month and year and
-        // leaves the hour and minute wheels as they are.
-        this.isMinuteSecondMode = true;
+        // This uses its own flag, so initView hides day, month, hour and minute and shows year.
+        this.isOnlyYearMode = true;
         if (null != pvDay) {
-            pvDay.setVisibility(isMinuteSecondMode ? View.GONE : View.VISIBLE);
-            pvMonth.setVisibility(isMinuteSecondMode ? View.GONE : View.VISIBLE);
-            pvHour.setVisibility(isMinuteSecondMode ? View.GONE : View.VISIBLE);
-            pvMinute.setVisibility(isMinuteSecondMode ? View.GONE : View.VISIBLE);
-            pvYear.setVisibility(isMinuteSecondMode ? View.VISIBLE : View.GONE);
+            pvDay.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvMonth.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvHour.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvMinute.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvYear.setVisibility(isOnlyYearMode ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -452,6 +456,13 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
             pvMonth.setVisibility(isHourMinuteMode ? View.GONE : View.VISIBLE);
             pvYear.setVisibility(isHourMinuteMode ? View.GONE : View.VISIBLE);
         }
+        if (null != pvDay && isOnlyYearMode) {
+            pvDay.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvMonth.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvHour.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvMinute.setVisibility(isOnlyYearMode ? View.GONE : View.VISIBLE);
+            pvYear.setVisibility(isOnlyYearMode ? View.VISIBLE : View.GONE);
+        }
 
     }
 
@@ -483,6 +494,22 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
         // The year wheel lists startYear through endYear in order, so item n is year startYear +
         // n.
         selectedCalender.set(Calendar.YEAR, startYear + newValue);
+        // 重建月份列表
+        int firstMonth = startYear + newValue == startYear ? startMonth : MIN_MONTH;
+        int lastMonth = startYear + newValue == endYear ? endMonth : MAX_MONTH;
+        month.clear();
+        for (int i = firstMonth; i <= lastMonth; i++) {
+            month.add(formatTimeUnit(i) + monthUnit);
+        }
+        adapterMonth.setData(month);
+        int selectMonth = selectedCalender.get(Calendar.MONTH) + 1;
+        if (selectMonth < firstMonth || selectMonth > lastMonth) {
+            selectMonth = selectMonth < firstMonth ? firstMonth : lastMonth;
+            selectedCalender.set(Calendar.DAY_OF_MONTH, 1);
+            pvDay.setCurrentItem(0);
+            selectedCalender.set(Calendar.MONTH, selectMonth - 1);
+        }
+        pvMonth.setCurrentItem(selectMonth - firstMonth);
         dayChange();
     }
 
@@ -512,9 +539,12 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
             pvDay.setCurrentItem(0);
         }
 
-        // This offset by startMonth - 1 is applied whatever the selected year is, unlike the month
-        // lookup above, which applies it only in the start year.
-        selectedCalender.set(Calendar.MONTH, startMonth - 1 + newValue);
+        // As in the month lookup above, the offset by startMonth - 1 applies only in the start
+        // year.
+        if (selectedCalender.get(Calendar.YEAR) == startYear)
+            selectedCalender.set(Calendar.MONTH, startMonth - 1 + newValue);
+        else
+            selectedCalender.set(Calendar.MONTH, newValue);
         pvMonth.setCurrentItem(newValue);
         dayChange();
     }
@@ -742,7 +772,7 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
         initArrayList();
 
         // If start and end share the same year, month and day, no flag is set and the year, month
-        // and day lists stay empty. initData then leaves those wheels without an adapter.
+        // and day lists each hold that single value.
         if (spanYear) {
             for (int i = startYear; i <= endYear; i++) { // 初始化年
                 year.add(String.valueOf(i) + yearUnit);
@@ -772,6 +802,10 @@ public class SelectDateTimeDialog extends BottomSheetDialogFragment implements V
             for (int i = startDay; i <= endDay; i++) {
                 day.add(formatTimeUnit(i) + dayUnit);
             }
+        } else {
+            year.add(String.valueOf(startYear) + yearUnit);
+            month.add(formatTimeUnit(startMonth) + monthUnit);
+            day.add(formatTimeUnit(startDay) + dayUnit);
         }
 
         for (int i = 0; i < 24; i++) { // 初始化小时
