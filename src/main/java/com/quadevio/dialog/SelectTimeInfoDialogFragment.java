@@ -134,7 +134,7 @@ public class SelectTimeInfoDialogFragment extends DialogFragment implements View
         // with 日.
         int todayWeek = today.get(Calendar.DAY_OF_WEEK);
         // First cell of the six-week grid; shifted back one more week in the first half of the month
-        long startDay = (System.currentTimeMillis() - (((long) ((todayWeek + day) - 1)) * 86400000)) - ((long) (day >= 15 ? 0 : 604800000));
+        long startDay = (System.currentTimeMillis() - (((long) (((todayWeek % 7) + day) - 1)) * 86400000)) - ((long) (day >= 15 ? 0 : 604800000));
         // 42 cells equal six weeks, enough to cover any month whatever weekday it starts on.
         for (int index = 0; index < 42; index++) {
             ContactMeEntity entity;
