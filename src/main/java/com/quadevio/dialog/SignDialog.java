@@ -67,12 +67,13 @@ public class SignDialog extends DialogFragment implements View.OnClickListener {
                         dm.heightPixels
                 );
 
-                // Set on every onStart, replacing any earlier listener, so callback.dismiss() runs
-                // once per dismissal whether it comes from the close controls, back or an outside
-                // touch.
+                // Set on every onStart, replacing any earlier listener and forwarding to the
+                // fragment's own onDismiss, so callback.dismiss() runs once per dismissal whether
+                // it comes from the close controls, back or an outside touch.
                 getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
+                        SignDialog.this.onDismiss(dialog);
                         if (callback != null)
                             callback.dismiss();
                     }
