@@ -89,6 +89,7 @@ public class SmartExpertDialog extends DialogFragment {
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    SmartExpertDialog.this.onDismiss(dialog);
                 }
             });
         }
