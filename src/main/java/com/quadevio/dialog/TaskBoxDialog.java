@@ -49,6 +49,7 @@ public class TaskBoxDialog extends DialogFragment implements View.OnClickListene
                 getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
+                        TaskBoxDialog.this.onDismiss(dialog);
                         if (callback != null)
                             callback.dismiss();
 
