@@ -43,8 +43,10 @@ public class TaskBoxMoreDialog extends DialogFragment {
             }
         });
         List<String> names = new ArrayList<>();
-        for (TaskResultEntity entity : list) {
-            names.add(entity.getName() + "  +" + entity.getValue());
+        if (list != null) {
+            for (TaskResultEntity entity : list) {
+                names.add(entity.getName() + "  +" + entity.getValue());
+            }
         }
         ListView lvList = view.findViewById(R.id.lv_list);
         lvList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
