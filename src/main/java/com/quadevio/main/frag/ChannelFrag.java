@@ -93,11 +93,9 @@ public class ChannelFrag extends BaseFragment {
                 channels.add(entity);
             }
         }
-        // With no selected channel, init stops here. No adapters or listeners are set up, and
-        // lastIds stays null.
-        if (stringBuffer.length() < 1) return;
+        // With no selected channel, lastIds is left empty.
         // Drops the trailing comma, e.g. "3,7," becomes "3,7".
-        lastIds = stringBuffer.substring(0, stringBuffer.length() - 1);
+        lastIds = stringBuffer.length() < 1 ? "" : stringBuffer.substring(0, stringBuffer.length() - 1);
 
         channelAdapter = new ChannelAdapter(R.layout.item_channel, mChannel);
         rvChannel.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -221,7 +219,7 @@ public class ChannelFrag extends BaseFragment {
         for (IndexChannelEntity entity : channels) {
             entity.setIs_self("2");
         }
-        String ids = stringBuffer.substring(0, stringBuffer.length() - 1);
+        String ids = stringBuffer.length() < 1 ? "" : stringBuffer.substring(0, stringBuffer.length() - 1);
         // The same id string means no change, so no result is set and nothing is stored.
         if (lastIds.equals(ids)) return;
         lastIds = ids;
