@@ -111,7 +111,8 @@ public class DataFrag extends BaseFragment {
     @Subscribe
     public void onSubscribe(H5Event event) {
         // H5 events turn the flag off and other events turn it back on. It starts true above.
-        viewPager.setResult(!event.isH5());
+        if (viewPager != null)
+            viewPager.setResult(!event.isH5());
     }
 
     @Subscribe
