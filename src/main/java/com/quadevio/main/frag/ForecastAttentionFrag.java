@@ -334,8 +334,8 @@ public class ForecastAttentionFrag extends BaseFragment {
 
                 mArticleAdapter.setNewData(entity.getData());
                 if (headView != null) {
-                    // This will throw if the response has a null data list.
-                    headView.setDataArticlNum(entity.getData().size());
+                    // A null data list counts as zero articles.
+                    headView.setDataArticlNum(entity.getData() == null ? 0 : entity.getData().size());
                 }
             }
 
@@ -357,8 +357,8 @@ public class ForecastAttentionFrag extends BaseFragment {
                     mArticleAdapter.setEmptyView(emptyView);
                 }
 
-                // The pull-to-refresh header is closed only here, so an article request that ends
-                // in an error leaves it open.
+                // The pull-to-refresh header is closed here; RxSubscribe runs _onComplete after
+                // _onError too, so a failed article request closes it as well.
                 mPtrLayout.refreshComplete();
             }
         });
