@@ -905,7 +905,7 @@ public class H5Frag extends BaseShareFragment {
             return true;
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M
                 && (url.startsWith("alipays://platformapi")
-                && url.startsWith("alipays://startApp"))) {
+                || url.startsWith("alipays://startApp"))) {
             return true;
         } else if (url.contains("web-other")) {
             Log.i("web-other", "进来http://");
