@@ -206,7 +206,9 @@ public class MatchFrag extends BaseFragment {
             TaskHelper.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    viewPager.setCurrentItem(entity.getIndex());
+                    if (viewPager != null) {
+                        viewPager.setCurrentItem(entity.getIndex());
+                    }
                 }
             }, 500);
         }
