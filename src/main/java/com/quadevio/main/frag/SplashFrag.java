@@ -128,7 +128,7 @@ public class SplashFrag extends BaseFragment {
 
     /**
      * Fetches version/config data and stores the server time offset and audit flags. initView runs
-     * only from _onComplete, so if the request errors the splash never moves on.
+     * only from _onComplete, which RxSubscribe also calls after an error.
      */
     private void getVersionData() {
         ZMRepo.getInstance()
@@ -171,22 +171,20 @@ public class SplashFrag extends BaseFragment {
                                   case "meizu":
                                   case "yingyonghui":
                                       UserMgrImpl.getInstance().saveAuditStatues(false);
-                                      // Dots are removed before comparing, so "1.2.3" becomes 123.
+                                      // Versions are compared segment by segment as numbers.
                                       // A local version above the server's counts as under audit.
-                                      // Versions with different segment lengths compare wrongly:
-                                      // "1.10" (110) is larger than "2.0" (20).
+                                      // Segments of different lengths compare correctly:
+                                      // "1.10" is below "2.0".
                                       UserMgrImpl.getInstance()
-                                                 .saveAuditStatues2(MathUtils.getStringToInt(getNumStr(getVersionName())) > MathUtils
-                                                 .getStringToInt(getNumStr(objectEntity.getData()
+                                                 .saveAuditStatues2(compareVersion(getVersionName(), objectEntity.getData()
                                                                                        .getVersion()
-                                                                                       .getVer_code())));
+                                                                                       .getVer_code()) > 0);
                                       break;
                                   default:
                                       UserMgrImpl.getInstance()
-                                                 .saveAuditStatues(MathUtils.getStringToInt(getNumStr(getVersionName())) > MathUtils
-                                                 .getStringToInt(getNumStr(objectEntity.getData()
+                                                 .saveAuditStatues(compareVersion(getVersionName(), objectEntity.getData()
                                                                                        .getVersion()
-                                                                                       .getVer_code())));
+                                                                                       .getVer_code()) > 0);
                                       UserMgrImpl.getInstance().saveAuditStatues2(false);
                                       break;
                               }
@@ -501,11 +499,17 @@ public class SplashFrag extends BaseFragment {
     private boolean isHoutai = false;
 
     /**
-     * Removes dots only: "2.1.0" becomes "210"; null or empty input gives "".
+     * Compares dotted versions segment by segment; missing segments count as 0.
      */
-    private String getNumStr(String str) {
-        if (TextUtils.isEmpty(str)) return "";
-        return str.replace(".", "");
+    private int compareVersion(String a, String b) {
+        String[] x = TextUtils.isEmpty(a) ? new String[0] : a.split("\\.");
+        String[] y = TextUtils.isEmpty(b) ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? MathUtils.getStringToInt(x[i]) : 0;
+            int q = i < y.length ? MathUtils.getStringToInt(y[i]) : 0;
+            if (p != q) return p < q ? -1 : 1;
+        }
+        return 0;
     }
 
     /**
