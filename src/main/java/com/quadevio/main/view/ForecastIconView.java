@@ -57,7 +57,7 @@ public class ForecastIconView extends LinearLayout {
 
     public void setData(List<ForecastTopItemEntity> dataList) {
         // Fewer than four items leaves the earlier data in place. Before any valid setData call,
-        // dataList is null, so a tap on a topic entry would throw.
+        // dataList is null, so a tap on a topic entry does nothing.
         if (dataList == null || ListUtils.isEmpty(dataList) || dataList.size() < 4) {
             return;
         }
@@ -124,6 +124,10 @@ public class ForecastIconView extends LinearLayout {
 
         // A tap while logged out is dropped without any message to the user.
         if(!UserMgrImpl.getInstance().isLogin()) {
+            return;
+        }
+
+        if (dataList == null && view.getId() != R.id.ll_plans_one) {
             return;
         }
 
