@@ -59,10 +59,11 @@ public class ForecastTopicCompt extends LinearLayout {
         tvTopic.setText(topItemEntity.getName());
         BitmapHelper.bind(tvImg, topItemEntity.getLogo());
 
-        // The VIP badge wins over both the new and hot badges. It returns without touching
-        // visibility, so a view recycled from a hidden state stays hidden.
+        // The VIP badge wins over both the new and hot badges. It is always made visible, so a
+        // view recycled from a hidden state shows it.
         if ("1".equals(topItemEntity.getIs_vip())) {
             ivHot.setImageResource(R.mipmap.iv_s_vip);
+            ivHot.setVisibility(VISIBLE);
             return;
         }
         //优先显示最新
