@@ -153,9 +153,9 @@ public class ItemIndexGameCompt extends LinearLayout {
             tvVisitName.setText(item.getVisitor_team_name());
 
             tvHostScore.setText("0".equals(item.getHome_num()) ? "-" : item.getHome_num());
-            // The dash test looks at home_num for both sides. A visitor score is hidden whenever
-            // home_num is "0".
-            tvVisitScore.setText("0".equals(item.getHome_num()) ? "-" : item.getVisitor_num());
+            // Each side's dash test looks at that side's own score. A visitor score is hidden
+            // whenever visitor_num is "0".
+            tvVisitScore.setText("0".equals(item.getVisitor_num()) ? "-" : item.getVisitor_num());
         } else {
             BitmapHelper.bind(ivHostImg, item.getVisitor_team_logo(), R.mipmap.ic_match_visit);
             BitmapHelper.bind(ivVisitImg, item.getHome_team_logo(), R.mipmap.ic_match_host);
@@ -163,7 +163,7 @@ public class ItemIndexGameCompt extends LinearLayout {
             tvHostName.setText(item.getVisitor_team_name());
             tvVisitName.setText(item.getHome_team_name());
 
-            tvHostScore.setText("0".equals(item.getHome_num()) ? "-" : item.getVisitor_num());
+            tvHostScore.setText("0".equals(item.getVisitor_num()) ? "-" : item.getVisitor_num());
             tvVisitScore.setText("0".equals(item.getHome_num()) ? "-" : item.getHome_num());
         }
 
