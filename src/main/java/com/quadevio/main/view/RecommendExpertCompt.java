@@ -59,8 +59,8 @@ public class RecommendExpertCompt extends LinearLayout {
     }
 
     private void init() {
-         // The check prevents a duplicate-registration error if init runs again; there is no
-         // matching unregister here.
+         // The check prevents a duplicate-registration error if init runs again; the matching
+         // unregister is in onDetachedFromWindow.
          if (!EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().register(this);
                 }
@@ -146,6 +146,22 @@ public class RecommendExpertCompt extends LinearLayout {
 
     public interface OnCallback {
         void onAttention(ExpertListEntity item);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
 
