@@ -254,8 +254,8 @@ public class TodayDataChildFrag extends BaseRVFragment {
                     topView.setVisibility(View.VISIBLE);
                     for (int i = 0; i < dateList.size(); i++) {
                         // The first entry with check == 1 becomes the selection. If none is
-                        // flagged, selectPosition and selectDate keep their earlier values, but
-                        // autoRefresh still runs.
+                        // flagged, selectPosition and selectDate keep their earlier values, or
+                        // take the first entry when no date was chosen, and autoRefresh still runs.
                         if (dateList.get(i).getCheck() == 1) {
                             tvTime.setText(dateList.get(i).getDays());
                             selectPosition = i;
@@ -263,6 +263,11 @@ public class TodayDataChildFrag extends BaseRVFragment {
                             updateUI();
                             break;
                         }
+                    }
+                    if (TextUtils.isEmpty(selectDate)) {
+                        selectPosition = 0;
+                        selectDate = dateList.get(0).getDays();
+                        updateUI();
                     }
                     autoRefresh();
                 }
