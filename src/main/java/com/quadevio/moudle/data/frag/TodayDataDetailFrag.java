@@ -123,7 +123,7 @@ public class TodayDataDetailFrag extends BaseFragment {
         ZMRepo.getInstance().getIndexRepo().getScheduleInfo(type, m_id).subscribe(new RxSubscribe<ResultObjectEntity<FootballItemEntity>> () {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addSubscription(d);
             }
             @Override
             protected void _onNext(ResultObjectEntity<FootballItemEntity>  entity) {
