@@ -21,6 +21,7 @@ import com.dorberel.base.entity.index.IndexChannelEntity;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.utils.ListUtils;
+import com.dorberel.base.view.CmToast;
 
 import io.reactivex.disposables.Disposable;
 
@@ -146,7 +147,7 @@ public class TodayDataFrag extends BaseFragment {
         ZMRepo.getInstance().getIndexRepo().getMenu().subscribe(new RxSubscribe<ListEntity<IndexChannelEntity>> () {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addSubscription(d);
             }
 
             @Override
@@ -158,7 +159,7 @@ public class TodayDataFrag extends BaseFragment {
 
             @Override
             protected void _onError(String code, String message) {
-
+                CmToast.show(getContext(), message);
             }
             @Override
             protected void _onComplete() {
