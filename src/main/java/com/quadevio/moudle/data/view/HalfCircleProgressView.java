@@ -62,7 +62,7 @@ public class HalfCircleProgressView extends View {
         super.onDraw(canvas);
         float half = strokeWidth / 2f;
         // 半径取宽度的一半与高度中较小者，圆心在底边中点
-        float radius = Math.min(getWidth() / 2f, getHeight()) - half;
+        float radius = Math.min(getWidth() / 2f - half, getHeight() - strokeWidth);
         if (radius <= 0) return;
         float cx = getWidth() / 2f;
         float cy = getHeight() - half;
