@@ -227,15 +227,17 @@ public class AIForecastListFrag extends BaseFragment {
                                 }
                             }
                             loadMoreSuccess(entity.getData());
-                            // The replay summary header is rebuilt on every successful replay
-                            // response, including later pages. Other tabs remove any header left
+                            // The replay summary header is rebuilt on a successful replay
+                            // response for page 1 only. Other tabs remove any header left
                             // from an earlier replay load.
                             if (nowType == REPLAY) {
-                                aiReplayHeadView = new AIReplayHeadView(_mActivity);
-                                aiReplayHeadView.setData(entity.getCount_data());
-                                mAdapter.setHeaderView(aiReplayHeadView);
+                                if (AIForecastListFrag.this.mPage == 1) {
+                                    aiReplayHeadView = new AIReplayHeadView(_mActivity);
+                                    aiReplayHeadView.setData(entity.getCount_data());
+                                    mAdapter.setHeaderView(aiReplayHeadView);
 
-                                recyclerView.smoothScrollToPosition(0);
+                                    recyclerView.smoothScrollToPosition(0);
+                                }
                             } else {
                                 if (aiReplayHeadView != null) {
                                     mAdapter.removeHeaderView(aiReplayHeadView);
