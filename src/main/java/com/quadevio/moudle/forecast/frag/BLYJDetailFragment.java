@@ -169,7 +169,7 @@ public class BLYJDetailFragment extends BaseFragment {
 
     /**
      * Five entries are added in a fixed order that is read against the label array in initView:
-     * hot, deal, history, state, unusual.
+     * hot, deal, state, history, unusual.
      */
     private void setData(BLYJRadarChartDataEntity entity) {
         ArrayList<RadarEntry> entries1 = new ArrayList<>();
@@ -177,8 +177,7 @@ public class BLYJDetailFragment extends BaseFragment {
         radarEntry.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
         RadarEntry radarEntry1 = new RadarEntry(entity.getDeal_rate());
         radarEntry1.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
-        // History rate sits at index 2 while its label is at index 3, and state rate at index 3
-        // has the label at index 2.
+        // State rate is added at index 2 and history rate at index 3 to match their labels.
         RadarEntry radarEntry2 = new RadarEntry(entity.getHistory_rate());
         radarEntry2.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
         RadarEntry radarEntry3 = new RadarEntry(entity.getState_rate());
@@ -187,8 +186,8 @@ public class BLYJDetailFragment extends BaseFragment {
         radarEntry4.setIcon(getResources().getDrawable(R.mipmap.ic_blyj_icon));
         entries1.add(radarEntry);
         entries1.add(radarEntry1);
-        entries1.add(radarEntry2);
         entries1.add(radarEntry3);
+        entries1.add(radarEntry2);
         entries1.add(radarEntry4);
 
         // The label string is not shown because the legend is disabled in initView.
