@@ -203,10 +203,10 @@ public class BLYJListFragment extends BaseFragment {
 
                     @Override
                     protected void _onNext(ListEntity<OddsSimilarEntity> entity) {
-                        if (entity != null) {
-                            // Reads the current tab rather than mType, so a response that comes
-                            // back after a tab switch is judged by the new tab.
-                            if (nowType == RECOMMEND) {
+                        // A response that comes back after a tab switch belongs to the old tab
+                        // and is ignored.
+                        if (entity != null && mType == nowType) {
+                            if (mType == RECOMMEND) {
                                 if (entity.getCount() != 0) {
                                     tvTodayCount.setVisibility(View.VISIBLE);
                                     tvTodayCount.setText("[" + entity.getCount() + "]");
@@ -341,8 +341,8 @@ public class BLYJListFragment extends BaseFragment {
         tvExample.setAlpha(0);
         tvTitle.setAlpha(0);
 
-        // Read once here. If the layout has not been measured yet it can be 0, and the alpha
-        // division below would then give NaN or infinity.
+        // Initial value; it can be 0 before layout, so the listener reads it again on each offset
+        // change.
         maxOffset = appbar.getTotalScrollRange();
         //设置监听
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -351,7 +351,8 @@ public class BLYJListFragment extends BaseFragment {
                 System.out.println(verticalOffset);
                 // Fades in as the bar collapses: offset 0 gives alpha 0, and offset -maxOffset
                 // gives alpha 1. For example, with maxOffset 300 and offset -150, alpha is 0.5.
-                float alpha = 1 - (maxOffset + verticalOffset) / maxOffset;
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float alpha = maxOffset > 0 ? 1 - (maxOffset + verticalOffset) / maxOffset : 0;
                 tvExample.setAlpha(alpha);
                 tvTitle.setAlpha(alpha);
                 // Pull-to-refresh is allowed only when the bar is fully expanded, so it does not
