@@ -222,9 +222,9 @@ public class BetfairProgitAndLossFrag extends BaseFragment {
 
     }
 
-    private void getOddsSimilarList(int page, String date) {
-        // Requests are not cancelled when the date changes, so a slow reply for an earlier date
-        // can overwrite a newer one.
+    private void getOddsSimilarList(final int page, final String date) {
+        // Requests are not cancelled when the date changes; replies for a page or date that is
+        // no longer current are ignored.
         ZMRepo.getInstance().getForecastRepo().getList(page, 20, date).subscribe(new RxSubscribe<ListEntity<BetfairProgitAndLossEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -235,6 +235,9 @@ public class BetfairProgitAndLossFrag extends BaseFragment {
 
             @Override
             protected void _onNext(ListEntity<BetfairProgitAndLossEntity> entity) {
+                if (page != mPage || !date.equals(BetfairProgitAndLossFrag.this.date)) {
+                    return;
+                }
                 if (entity != null) {
                     loadMoreSuccess(entity.getData());
                 }
@@ -242,6 +245,9 @@ public class BetfairProgitAndLossFrag extends BaseFragment {
 
             @Override
             protected void _onError(String code, String message) {
+                if (page != mPage || !date.equals(BetfairProgitAndLossFrag.this.date)) {
+                    return;
+                }
                 loadMoreFail();
                 CmToast.show(getContext(), message);
             }
@@ -316,9 +322,8 @@ public class BetfairProgitAndLossFrag extends BaseFragment {
 
         tvExample.setAlpha(0);
         tvTitle.setAlpha(0);
-        // The scroll range is read before layout and may be 0, which turns the alpha into NaN
-        // until a later offset change; the listener uses appBarLayout's live range for its
-        // thresholds.
+        // The scroll range read here may be 0 before layout, so the listener refreshes it from
+        // appBarLayout's live range and skips the fade while it is 0.
         maxOffset = appbar.getTotalScrollRange();
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -326,9 +331,12 @@ public class BetfairProgitAndLossFrag extends BaseFragment {
                 System.out.println(verticalOffset);
                 // verticalOffset runs from 0 (expanded) to -maxOffset (collapsed), so alpha goes 0
                 // to 1; for example with a range of 300, offset -150 gives 0.5.
-                float process = 1 - (maxOffset + verticalOffset) / maxOffset;
-                tvExample.setAlpha(process);
-                tvTitle.setAlpha(process);
+                maxOffset = appBarLayout.getTotalScrollRange();
+                if (maxOffset > 0) {
+                    float process = 1 - (maxOffset + verticalOffset) / maxOffset;
+                    tvExample.setAlpha(process);
+                    tvTitle.setAlpha(process);
+                }
                 // Pull-to-refresh is allowed only while fully expanded, so the pull gesture does
                 // not fight the app bar scroll.
                 if (verticalOffset == 0) {
