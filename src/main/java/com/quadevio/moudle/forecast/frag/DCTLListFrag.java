@@ -331,8 +331,8 @@ public class DCTLListFrag extends BaseFragment {
     private void initView() {
         tvExample.setAlpha(0f);
         tvTitle.setAlpha(0f);
-        // The scroll range is read once here, so later offsets are measured against this captured
-        // value rather than a fresh one.
+        // The scroll range is read here and read again on each offset change, once the app bar
+        // has been laid out.
         maxOffset = appbar.getTotalScrollRange();
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -341,7 +341,8 @@ public class DCTLListFrag extends BaseFragment {
                 // p is the share of the collapse range scrolled so far; verticalOffset runs from 0
                 // down to -maxOffset, so with maxOffset 300 an offset of -150 gives 1 - 150/300 =
                 // 0.5, and full collapse gives 1.
-                float p = 1 - (maxOffset + verticalOffset) / maxOffset;
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float p = maxOffset > 0 ? 1 - (maxOffset + verticalOffset) / maxOffset : 0f;
                 tvExample.setAlpha(p);
                 tvTitle.setAlpha(p);
                 // Pull-to-refresh is enabled only while the app bar is fully expanded, so a
