@@ -160,10 +160,10 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
                             return;
                         }
                         if (mPage == 1) {
-                            // The header list is only replaced when page 1 has at least three
-                            // entries. With fewer, the previous header entries are kept unchanged.
+                            // The header list is cleared on page 1 and filled only when page 1 has
+                            // at least three entries.
+                            headDataList.clear();
                             if (!ListUtils.isEmpty(o.getData()) && o.getData().size() > 2) {
-                                headDataList.clear();
                                 headDataList.add(o.getData().get(0));
                                 headDataList.add(o.getData().get(1));
                                 headDataList.add(o.getData().get(2));
@@ -199,6 +199,9 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
                                     .setEmptyContent("暂无排行榜");
                             mAdapter.setEmptyView(emptyViewCompt);
                         }
+                        // With exactly three experts the list is empty; the empty view would hide
+                        // the heads, so it is used only when there are no heads.
+                        mAdapter.isUseEmpty(ListUtils.isEmpty(headDataList));
                     }
                 });
     }
@@ -221,7 +224,7 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
 
         if (isFirstPage()) {
             // the first three entries are shown in the header
-            if (data.size() > 3) {
+            if (data.size() >= 3) {
                 data.remove(0);
                 data.remove(0);
                 data.remove(0);
