@@ -280,6 +280,7 @@ public class FootballLotteryScheduleFrag extends BaseFragment {
             @Override
             protected void _onError(String code, String errorMsg) {
                 CmToast.show(getContext(), errorMsg);
+                mPtrLayout.refreshComplete();
             }
 
             @Override
@@ -353,6 +354,7 @@ public class FootballLotteryScheduleFrag extends BaseFragment {
             @Override
             protected void _onError(String code, String errorMsg) {
                 CmToast.show(getContext(), errorMsg);
+                mPtrLayout.refreshComplete();
             }
 
             @Override
@@ -407,6 +409,7 @@ public class FootballLotteryScheduleFrag extends BaseFragment {
             @Override
             protected void _onError(String code, String errorMsg) {
                 CmToast.show(getContext(), errorMsg);
+                mPtrLayout.refreshComplete();
             }
 
             @Override
