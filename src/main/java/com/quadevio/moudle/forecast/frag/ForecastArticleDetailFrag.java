@@ -641,6 +641,12 @@ public class ForecastArticleDetailFrag extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The countdown writes to views, so it stops with them. A new view starts it again
+        // through init and requestData.
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         // Releases the view bindings. Callbacks that arrive after this must not touch views.
         unbinder.unbind();
     }
