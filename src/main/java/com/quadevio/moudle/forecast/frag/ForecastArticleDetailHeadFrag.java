@@ -98,7 +98,7 @@ public class ForecastArticleDetailHeadFrag extends BaseShareFragment {
     }
 
     private void initView() {
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         adapter.addFragment(ForecastFArticleDetailFrag.newInstance(article_code), "全部");
         viewpager.setAdapter(adapter);
         // Keeps every page alive in memory; with the single page added here the limit is 0.
@@ -155,7 +155,10 @@ public class ForecastArticleDetailHeadFrag extends BaseShareFragment {
             @Override
             public void onShare() {
                 // shareDetailEntity is only set after the detail request succeeds; tapping share
-                // before that dereferences null.
+                // before that does nothing.
+                if (shareDetailEntity == null) {
+                    return;
+                }
                 shareUrl(shareDetailEntity.getShare_content(), shareDetailEntity.getShare_logo(), shareDetailEntity.getShare_title(), UrlConstant.ARTICLE_DETIAL + article_code);
             }
 
@@ -248,6 +251,9 @@ public class ForecastArticleDetailHeadFrag extends BaseShareFragment {
                 getActivity().finish();
                 break;
             case R.id.iv_share_top:
+                if (shareDetailEntity == null) {
+                    break;
+                }
                 shareUrl(shareDetailEntity.getShare_content(), shareDetailEntity.getShare_logo(), shareDetailEntity.getShare_title(), UrlConstant.ARTICLE_DETIAL + article_code);
                 break;
             case R.id.tv_attention_top:
