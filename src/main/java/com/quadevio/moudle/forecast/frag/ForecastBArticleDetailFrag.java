@@ -173,10 +173,11 @@ public class ForecastBArticleDetailFrag extends BaseFragment {
             tvHint.setVisibility(View.VISIBLE);
             llPay.setVisibility(View.VISIBLE);
             // The countdown runs until the first match's start_time, read as "yyyy-MM-dd HH:mm:ss"
-            // local time. The delay can be zero or negative if the match has begun. When the timer
-            // finishes it calls requestData() again, which reloads the article once the match
-            // starts.
-            startCountDown(TimeUtils.stringToLong(startTime(entity.getSchedule()), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis(), 1000L);
+            // local time. The delay can be zero or negative if the match has begun; then no
+            // countdown is started. When the timer finishes it calls requestData() again, which
+            // reloads the article once the match starts.
+            long delay = TimeUtils.stringToLong(startTime(entity.getSchedule()), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis();
+            if (delay > 0) startCountDown(delay, 1000L);
             tvVipMoney.setText(entity.getData().getMoney());
             tvVipPayMoney.setText(String.format("原价:%1$s钻石", entity.getData().getOld_money()));
             // The original-price row shows only for VIP users. It sits next to the price they pay
