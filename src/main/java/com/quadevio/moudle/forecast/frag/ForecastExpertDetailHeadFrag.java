@@ -95,8 +95,8 @@ public class ForecastExpertDetailHeadFrag extends BaseShareFragment {
     private ShareDetailEntity shareDetailEntity;
     private FragmentAdapter adapter;
     /**
-     * Captured once in initView, before the first layout pass, so it holds whatever range the app
-     * bar reports at that moment.
+     * Refreshed from the app bar on every offset change, so it holds the range reported after
+     * layout.
      */
     private float maxOffset;
     private ForecastExpertDetailFrag forecastExpertDetailFrag;
@@ -141,7 +141,7 @@ public class ForecastExpertDetailHeadFrag extends BaseShareFragment {
 
     private void initView() {
         // Holds a single "全部" page, so the offscreen limit below works out to 0.
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         forecastExpertDetailFrag = ForecastExpertDetailFrag.newInstance(expert_code, expert_type);
         adapter.addFragment(forecastExpertDetailFrag, "全部");
         viewpager.setAdapter(adapter);
@@ -165,6 +165,7 @@ public class ForecastExpertDetailHeadFrag extends BaseShareFragment {
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                maxOffset = appBarLayout.getTotalScrollRange();
                 // The app bar offset runs from 0 (expanded) to -maxOffset (collapsed), so alpha
                 // goes from 0 to 1. With maxOffset 300 and offset -150, alpha is 1 - 150/300 =
                 // 0.5. If maxOffset is 0 the division gives NaN.
@@ -230,6 +231,8 @@ public class ForecastExpertDetailHeadFrag extends BaseShareFragment {
         this.shareDetailEntity = data.getShare();
         this.detailBean = data.getDetail();
         headView.setData(data, false);
+        if (data.getDetail() == null)
+            return;
         tvTitleTop.setText(data.getDetail().getNickname());
         BitmapHelper.bind(ivHeadTop, data.getDetail().getIcon());
         setAttention(data.getDetail().isAttention());
@@ -386,6 +389,8 @@ public class ForecastExpertDetailHeadFrag extends BaseShareFragment {
         }
         if (detailBean != null && event.getExpert_id().equals(detailBean.getExpert_id())) {
             detailBean.setUfe_id(event.getUfe_id());
+            if (headView == null)
+                return;
             headView.setAttention(detailBean.isAttention());
             setAttention(detailBean.isAttention());
         }
