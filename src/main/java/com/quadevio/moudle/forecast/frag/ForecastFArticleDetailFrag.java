@@ -278,6 +278,10 @@ public class ForecastFArticleDetailFrag extends BaseShareFragment {
      */
     @Override
     public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -505,9 +509,9 @@ public class ForecastFArticleDetailFrag extends BaseShareFragment {
         startCountDown(time * 1000, COUNT_DOWN_INTERVAL);
         scrollView.setVisibility(View.VISIBLE);
 
-        // coupon is dereferenced here without a null check. The first coupon is applied by
+        // When coupons are present, the first coupon is applied by
         // default, which overwrites the tvPay value set above.
-        if(coupon.size() > 0){
+        if(!ListUtils.isEmpty(coupon)){
             selectCoupon(coupon.get(0));
         }
     }
@@ -821,7 +825,7 @@ public class ForecastFArticleDetailFrag extends BaseShareFragment {
     /**
      * A positive time starts a new timer and replaces any running one. Zero or less marks the
      * purchase as closed: the pay bar and countdown are hidden, and the monthly-package row may be
-     * shown. expertInfo must already be set on that path, or it throws.
+     * shown. Without expertInfo on that path, the monthly-package row stays hidden.
      */
     public void startCountDown(long time, long COUNT_DOWN_INTERVAL) {
         if (COUNT_DOWN_INTERVAL >= 0 && time > 0) {
@@ -838,7 +842,7 @@ public class ForecastFArticleDetailFrag extends BaseShareFragment {
             llPay.setVisibility(View.GONE);
             // If the expert offers monthly plans and no review state is set, subscribers see the
             // renew text and everyone else sees the open-plan text.
-            if (expertInfo.isSureMonth() && !UserMgrImpl.getInstance().isAuditStatues() && !UserMgrImpl.getInstance().isAuditStatues2()) {
+            if (expertInfo != null && expertInfo.isSureMonth() && !UserMgrImpl.getInstance().isAuditStatues() && !UserMgrImpl.getInstance().isAuditStatues2()) {
                 llMonthRenew.setVisibility(View.VISIBLE);
                 if (expertInfo.isMonth()) {
                     tvMonthTip.setText("专家包月中");
