@@ -197,9 +197,12 @@ public class HistoryTongpeiDetaiFrag extends BaseFragment {
 
     /**
      * Sets the flag before swapping data, so onClick's checks see the new tab. Calling it before
-     * initData has run throws, because oddsSimilarDetailEntity is still null.
+     * initData has run does nothing, because oddsSimilarDetailEntity is still null.
      */
     private void changeBtn(boolean isAll) {
+        if (oddsSimilarDetailEntity == null) {
+            return;
+        }
         this.isAll = isAll;
 
         if (isAll) {
