@@ -316,8 +316,8 @@ public class HistoryTongpeiListFrag extends BaseFragment {
                 System.out.println(verticalOffset);
                 // Alpha runs from 0 with the bar fully expanded (offset 0) to 1 when fully
                 // collapsed (offset -maxOffset); e.g. maxOffset 300, offset -150 gives 1 - 150/300
-                // = 0.5. maxOffset is read once in initView, so a zero scroll range at that moment
-                // makes this a division by zero.
+                // = 0.5. maxOffset is read again here, once the app bar has been laid out.
+                maxOffset = appBarLayout.getTotalScrollRange();
                 float alpha = 1 - (maxOffset + verticalOffset) / maxOffset;
                 tvExample.setAlpha(alpha);
                 tvTitle.setAlpha(alpha);
