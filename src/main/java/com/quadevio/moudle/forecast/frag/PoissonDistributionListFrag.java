@@ -261,8 +261,8 @@ public class PoissonDistributionListFrag extends BaseFragment {
                 CmToast.show(getContext(), message);
             }
 
-            // This runs only on completion, so the loading view and status bar color stay as they
-            // were if the request ends in _onError.
+            // RxSubscribe runs this after _onError too, so the loading view and status bar color are
+            // reset either way.
             @Override
             protected void _onComplete() {
                 BaseFragment.setStatusTextColor(false, getActivity());
@@ -363,12 +363,13 @@ public class PoissonDistributionListFrag extends BaseFragment {
     private void initView() {
         tvExample.setAlpha(0);
         tvTitle.setAlpha(0);
-        // Read once, here. Every later offset callback divides by this value.
+        // Read here and again in each offset callback, which divides by this value.
         maxOffset = appbar.getTotalScrollRange();
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 System.out.println(verticalOffset);
+                maxOffset = appBarLayout.getTotalScrollRange();
                 // Alpha runs from 0 when expanded to 1 when fully collapsed. With maxOffset 300
                 // and verticalOffset -150, progress = 1 - 150/300 = 0.5.
                 float progress = 1 - (maxOffset + verticalOffset) / (maxOffset);
