@@ -158,11 +158,13 @@ public class SearchAllFrag extends BaseFragment {
     }
 
     /**
-     * Stores the text and searches right away.
+     * Stores the text and searches right away when the view exists; otherwise init runs the search.
      */
     public void setSearchContent(String search) {
         this.search = search;
-        requestData();
+        if (llExpert != null && expertAdapter != null) {
+            requestData();
+        }
     }
 
     public interface OnCallback{
