@@ -151,9 +151,10 @@ public class SearchFrag extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clearing the box brings the default pane back over the results and refreshes its
-                // keyword list; search is not reset, so typing the same keyword again afterwards
-                // is ignored.
+                // keyword list; search is reset, so the same keyword can be searched again
+                // afterwards.
                 if (TextUtils.isEmpty(edtSearch.getText().toString())){
+                    search = null;
                     content.setVisibility(View.VISIBLE);
                     searchDefaultFrag.setSearchStr();
                 }
