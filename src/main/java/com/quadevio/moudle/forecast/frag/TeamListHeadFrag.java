@@ -79,7 +79,7 @@ public class TeamListHeadFrag extends BaseShareFragment {
     }
 
     private void initView() {
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         teamListFrag = TeamListFrag.newInstance(mType);
         adapter.addFragment(teamListFrag, "全部");
         viewpager.setAdapter(adapter);
