@@ -34,6 +34,7 @@ public class EuropeanCupRecommendHeadView extends LinearLayout {
     private int position = 0;
 
     private OnCallback mOnCallback;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public TextView getTvCount() {
         return tvCount;
@@ -112,9 +113,11 @@ public class EuropeanCupRecommendHeadView extends LinearLayout {
         // Keeping every page alive avoids rebuilding fragments when it jumps between a copy and a
         // real page.
         viewPager.setOffscreenPageLimit(adapter.getCount());
-        // Each setData call adds another listener without removing earlier ones, so a later call
-        // runs the older listeners too.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Each setData call replaces the listener added by the previous call.
+        if (mPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -142,6 +145,7 @@ public class EuropeanCupRecommendHeadView extends LinearLayout {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
     }
 }
