@@ -378,10 +378,11 @@ public class ExpertDetailStatisticalView extends LinearLayout {
             mLeagueAdapter.setNewData(new ArrayList<ExpertScoreChildEntity>());
             return;
         }
-        // Inserts the header row into the caller's list itself, not a copy; calling
-        // updateSelect(4) again with the same entity adds a second header at index 0.
-        data.getList().add(0, getTitleEntity());
-        mLeagueAdapter.setNewData(data.getList());
+        // Inserts the header row into a copy of the caller's list, so calling updateSelect(4)
+        // again with the same entity still shows a single header at index 0.
+        ArrayList<ExpertScoreChildEntity> rows = new ArrayList<ExpertScoreChildEntity>(data.getList());
+        rows.add(0, getTitleEntity());
+        mLeagueAdapter.setNewData(rows);
     }
 
     /**
