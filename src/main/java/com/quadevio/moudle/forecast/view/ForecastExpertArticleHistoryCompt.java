@@ -192,9 +192,9 @@ public class ForecastExpertArticleHistoryCompt extends LinearLayout {
                     }
                     tvMiddleName.setText("平" + "\n" + data.getOodds().getOdds_1());
                     break;
-                // isChange is not set here, so a basketball total keeps whatever value an earlier
-                // row left.
+                // isChange is cleared here, so a basketball total is never mirrored.
                 case "3004":
+                    isChange = false;
                     rlMiddle.setVisibility(GONE);
                     tvTitle.setText("1".equals(data.getSchedule_type()) ? "大小球" : "大小分");
 
