@@ -238,7 +238,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                         iv_result.setImageResource(R.mipmap.ic_forecast_ite_zou14);
                     }
                     //结果
-                    switch (item.getResult()) {
+                    switch (TextUtils.isEmpty(item.getResult()) ? "" : item.getResult()) {
                         case "3":
                             helper.setVisible(R.id.iv_ll3, true);
                             break;
@@ -573,9 +573,8 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                 }
                 //结果
                 String odds = item.getSchedule_result();
-                // getStatus must not be null here. Result marks appear only for finished matches
-                // ("2").
-                if (item.getStatus().equals("2") && odds != null) {
+                // Result marks appear only for finished matches ("2").
+                if ("2".equals(item.getStatus()) && odds != null) {
                     if (odds.equals("1")) {//平
                         ivMiddle.setVisibility(View.VISIBLE);
                     } else if (isHostTeam) {//主队赢
@@ -722,9 +721,9 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
             tvHostTeamName.setText(entity.getHome_team_name());
             tvVisitTeamName.setText(entity.getVisitor_team_name());
         }
-        // Schedule type "2" mirrors the columns, like the team order above. onScheduleResult and
-        // onPreResult swap their codes to match.
-        if ("2".equals(entity.getSchedule_type())) {
+        // Schedule type "2" mirrors the columns, like the team order above, except for over/under
+        // ("3004"). onScheduleResult and onPreResult swap their codes to match.
+        if ("2".equals(entity.getSchedule_type()) && !"3004".equals(entity.getPlayType())) {
             tvLeftName.setText(entity.getRightName() + "\n" + entity.getRightOdds());
             tvRightName.setText(entity.getLeftName() + "\n" + entity.getLeftOdds());
         } else {
