@@ -127,8 +127,7 @@ public class ForecastItemCompt extends LinearLayout {
 
     /**
      * Binds one article row. Views are only ever set, never reset to defaults, so a reused item
-     * keeps whatever an earlier call left, e.g. vLine stays GONE once isEnd was true, and
-     * llContent is hidden on an empty schedule list but never shown again here.
+     * keeps whatever an earlier call left, e.g. vLine stays GONE once isEnd was true.
      */
     public void setData(ForecastArticleListNewEntity mEntity, boolean isEnd) {
         if (mEntity == null) return;
@@ -180,6 +179,7 @@ public class ForecastItemCompt extends LinearLayout {
 
         tvContent.setText(!UserMgrImpl.getInstance().isAuditStatues() && !UserMgrImpl.getInstance().isAuditStatues2() ? mEntity.getArticle_title() : mEntity.getArticle_title_2());
         tvPayMoney.setText(TextUtils.isEmpty(mEntity.getMoney()) || "0".equals(mEntity.getMoney()) ? "0" : mEntity.getMoney());
+        tvPayMoney.setVisibility(View.VISIBLE);
 
         if (mEntity.isMonth()) {
             llMoney.setVisibility(View.GONE);
@@ -262,6 +262,7 @@ public class ForecastItemCompt extends LinearLayout {
         }
         if (showEndTime) {
             llRightNum.setVisibility(View.VISIBLE);
+            tvEndTimeLab.setVisibility(View.VISIBLE);
             // Replaces the ret_rate set earlier in the author block; in this mode tvBackNumber
             // holds the best hit count, with "场" as its unit.
             tvBackNumber.setText(mEntity.getExpertinfo() != null && !TextUtils.isEmpty(mEntity.getExpertinfo().getBest_red_num()) ? mEntity.getExpertinfo().getBest_red_num() : "");
@@ -278,8 +279,7 @@ public class ForecastItemCompt extends LinearLayout {
                 tvEndTimeLab.setText("购买时间已截止");
             }
         } else {
-            // tvEndTimeLab is hidden here but never made visible in the other branch, so a
-            // recycled view stays hidden after this path ran once.
+            // tvEndTimeLab is hidden here and made visible again in the other branch.
             tvEndTimeLab.setVisibility(View.GONE);
             if (mEntity.getExpertinfo() != null && !TextUtils.isEmpty(mEntity.getExpertinfo().getRet_rate())) {
                 tvBackNumber.setText(mEntity.getExpertinfo().getRet_rate());
@@ -293,6 +293,7 @@ public class ForecastItemCompt extends LinearLayout {
 
 
         if (mEntity.getScheduleList() != null && mEntity.getScheduleList().size() > 0) {
+            llContent.setVisibility(View.VISIBLE);
             long longtime_1 = TimeUtils.stringToLong(mEntity.getScheduleList().get(0).getStart_time(), "yyyy-MM-dd HH:mm:ss");
             // getSchedule_play_type() is called with no null check here, unlike above, so a null
             // play type with a non-empty schedule list throws NullPointerException. Types "2", "3"
@@ -412,22 +413,21 @@ public class ForecastItemCompt extends LinearLayout {
         }
         setData(mEntity, isEnd, isShowType);
         String article_title = !UserMgrImpl.getInstance().isAuditStatues() && !UserMgrImpl.getInstance().isAuditStatues2() ? mEntity.getArticle_title() : mEntity.getArticle_title_2();
-        // The keyword is searched in getArticle_title() even when the audit title article_title is
-        // displayed, so in audit mode the highlight offsets can point into different text.
-        if (!TextUtils.isEmpty(mEntity.getPlay_type_name()) && !TextUtils.isEmpty(keyWord) && !TextUtils.isEmpty(mEntity.getArticle_title()) && mEntity.getArticle_title().indexOf(keyWord) != -1) {
+        // The keyword is searched in the displayed title article_title, so the highlight offsets
+        // point into the shown text.
+        if (!TextUtils.isEmpty(mEntity.getPlay_type_name()) && !TextUtils.isEmpty(keyWord) && !TextUtils.isEmpty(article_title) && article_title.indexOf(keyWord) != -1) {
             String txt = mEntity.getPlay_type_name() + article_title;
             SpannableString spannableString = new SpannableString(txt);
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(getTextColors(mEntity.getPlay_type()))), 0, mEntity.getPlay_type_name().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String firstCode = mEntity.getArticle_title();
+            String firstCode = article_title;
             // Offsets are shifted by the prefix length. E.g. a 2-char prefix with the keyword at
             // index 3 and a length of 2 gives the span 5 to 7 in the combined text.
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.sc_2a91fb)), (firstCode.indexOf(keyWord) + mEntity.getPlay_type_name().length()), (firstCode.indexOf(keyWord) + keyWord.length() + mEntity.getPlay_type_name().length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
-        } else if (!TextUtils.isEmpty(keyWord) && !TextUtils.isEmpty(mEntity.getArticle_title()) && mEntity.getArticle_title().indexOf(keyWord) != -1) {
+        } else if (!TextUtils.isEmpty(keyWord) && !TextUtils.isEmpty(article_title) && article_title.indexOf(keyWord) != -1) {
             SpannableString spannableString = new SpannableString(article_title);
-            // Here the offset is looked up in the shown title itself. If the keyword occurs only
-            // in getArticle_title() and not in the shown title, indexOf gives -1 and setSpan
-            // receives a negative start.
+            // Here the offset is looked up in the shown title itself, which the condition has
+            // checked contains the keyword.
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.sc_2a91fb)), (article_title.indexOf(keyWord)), (article_title.indexOf(keyWord) + keyWord.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvContent.setText(spannableString);
         } else if (!TextUtils.isEmpty(mEntity.getPlay_type_name()) && !TextUtils.isEmpty(mEntity.getArticle_title())) {
