@@ -22,8 +22,8 @@ import com.dorberel.base.widget.shadow.ShadowLayout;
 
 /**
  * Card for one expert's plan: expert header, up to three fixture rows, a stat box, labels and a
- * result badge. setData only ever hides or shows rows; because it never sets llItem1 or clContent
- * back to VISIBLE, a reused instance can keep rows hidden by an earlier bean.
+ * result badge. setData hides or shows rows and the content block on each bind; a null first
+ * fixture leaves row 3 as an earlier bean set it.
  */
 public class ForecastTopicItemCompt extends LinearLayout {
 
@@ -157,8 +157,10 @@ public class ForecastTopicItemCompt extends LinearLayout {
         // Rows are filled in order, and each row needs the one before it. A null entry at index 0
         // hides rows 1 and 2, but row 3 keeps whatever visibility it had before.
         if (bean.getScheduleList() != null) {
+            clContent.setVisibility(VISIBLE);
             ivContentBg.setImageResource(bean.getScheduleList().size() == 1 ? R.mipmap.iv_two_pay_1 : R.mipmap.iv_two_pay);
             if (bean.getScheduleList().size() >= 1 && bean.getScheduleList().get(0) != null) {
+                llItem1.setVisibility(VISIBLE);
                 tvName1.setText(bean.getScheduleList().get(0).getL_name());
                 tvStartTime1.setText(TimeUtils.transferLongToDate("MM/dd  HH:mm",
                         TimeUtils.stringToLong(bean.getScheduleList().get(0).getStart_time2(), "yyyy-MM-dd HH:mm:ss")));
@@ -190,6 +192,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
 
                     if (bean.getScheduleList().size() >= 3 && bean.getScheduleList().get(2) != null) {
                         ivContentBg.setImageResource(R.mipmap.iv_two_pay_3);
+                        llItem3.setVisibility(VISIBLE);
                         tvName3.setText(bean.getScheduleList().get(2).getL_name());
                         tvStartTime3.setText(TimeUtils.transferLongToDate("MM/dd  HH:mm",
                                 TimeUtils.stringToLong(bean.getScheduleList().get(2).getStart_time2(), "yyyy-MM-dd HH:mm:ss")));
@@ -226,7 +229,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
 
     /**
      * Sets the result badge from is_red, red_num and schedule_num. null or "0" hides the badge and
-     * leaves tvPayMoney as it was; any other value puts the badge in place of the price, which
+     * shows tvPayMoney; any other value puts the badge in place of the price, which
      * becomes INVISIBLE so the layout keeps its space.
      */
     private void updateResultTwo(FiveLeaguesListEntity bean) {
@@ -235,10 +238,10 @@ public class ForecastTopicItemCompt extends LinearLayout {
             ivResult.setVisibility(View.VISIBLE);
             if (bean.getIs_red().equals("1")) {
                 if (bean.getRed_num() != null) {
-                    // schedule_num is read without a null check at this point. With "3", red_num
-                    // "1", "2" or "3" picks the matching x-of-3 image, and any other value falls
-                    // back to iv_03.
-                    if (bean.getSchedule_num().equals("3")) {
+                    // schedule_num is compared with the constant first so a null value does not
+                    // throw. With "3", red_num "1", "2" or "3" picks the matching x-of-3 image, and
+                    // any other value falls back to iv_03.
+                    if ("3".equals(bean.getSchedule_num())) {
                         if (bean.getRed_num().equals("1")) {
                             ivResult.setImageResource(R.mipmap.iv_13);
                         } else if (bean.getRed_num().equals("2")) {
@@ -265,6 +268,7 @@ public class ForecastTopicItemCompt extends LinearLayout {
                 ivResult.setImageResource(("3".equals(bean.getSchedule_num()) ? R.mipmap.iv_03 : R.mipmap.iv_is_black));
             }
         } else {
+            tvPayMoney.setVisibility(View.VISIBLE);
             ivResult.setVisibility(View.GONE);
         }
     }
