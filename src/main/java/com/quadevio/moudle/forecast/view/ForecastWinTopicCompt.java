@@ -137,9 +137,10 @@ public class ForecastWinTopicCompt extends LinearLayout {
             date.setTime(System.currentTimeMillis() + UserMgrImpl.getInstance().getSysTimeDiff() * 1000L);
 
             if ("0".equals(isRed)) {
-                // With no stop time the status is hidden. It is never made visible again here, so
-                // a reused view stays hidden for later data.
+                // With no stop time the status is hidden. Any later status that sets text makes it
+                // visible again.
                 if (!TextUtils.isEmpty(stopTime)) {
+                    tvStatus.setVisibility(VISIBLE);
                     // Before the stop time the plan is still running. After it, the label shows
                     // purchased or purchasable depending on is_join.
                     if (TimeUtils.startTimeAfterEndTime(date, TimeUtils.stringToDate(stopTime, "yyyy-MM-dd HH:mm:ss"))) {
@@ -158,9 +159,11 @@ public class ForecastWinTopicCompt extends LinearLayout {
                     tvStatus.setVisibility(GONE);
                 }
             } else if ("1".equals(isRed)) {
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setTextColor(tvStatus.getResources().getColor(R.color.fc_ee3526));
                 tvStatus.setText("已盈利");
             } else if ("2".equals(isRed)) {
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setTextColor(tvStatus.getResources().getColor(R.color.sc_fea800));
                 tvStatus.setText("未盈利");
             }
@@ -179,6 +182,7 @@ public class ForecastWinTopicCompt extends LinearLayout {
             date.setTime(System.currentTimeMillis() + UserMgrImpl.getInstance().getSysTimeDiff() * 1000L);
             if ("0".equals(isRed)) {
                 if (!TextUtils.isEmpty(stopTime)) {
+                    tvStatus.setVisibility(VISIBLE);
                     if (TimeUtils.startTimeAfterEndTime(date, TimeUtils.stringToDate(stopTime, "yyyy-MM-dd HH:mm:ss"))) {
                         tvStatus.setBackgroundResource(R.drawable.bg_00a700_c4_left_right);
                         tvStatus.setTextColor(tvStatus.getResources().getColor(R.color.sc_00A700));
@@ -198,10 +202,12 @@ public class ForecastWinTopicCompt extends LinearLayout {
                     tvStatus.setVisibility(GONE);
                 }
             } else if ("1".equals(isRed)) {
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setBackgroundResource(R.drawable.bg_ee3526_c4_left_right);
                 tvStatus.setTextColor(tvStatus.getResources().getColor(R.color.fc_ee3526));
                 tvStatus.setText("已盈利");
             } else if ("2".equals(isRed)) {
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setBackgroundResource(R.drawable.bg_fea800_c4_left_right);
                 tvStatus.setTextColor(tvStatus.getResources().getColor(R.color.sc_fea800));
                 tvStatus.setText("未盈利");
