@@ -61,6 +61,13 @@ public class HeadBZBTView extends LinearLayout {
         //设置图表背景
         lineChart.setBackgroundColor(Color.WHITE);
 
+        list1.clear();
+        list2.clear();
+        list3.clear();
+        maxX = 0;
+        maxLine = 0;
+        maxValue = 0;
+
         //Y轴固定坐标
         float MaxZHI1 = bean.getRed_rate().getY_max();
 
@@ -113,7 +120,7 @@ public class HeadBZBTView extends LinearLayout {
         // value is zero or below, maxX and maxLine stay 0.
         for (int i = 0; i < list1.size(); i++) {
             if (list1.get(i).getY() > maxValue) {
-                maxX = i;
+                maxX = (int) list1.get(i).getX();
                 maxValue = list1.get(i).getY();
                 maxLine = 0;
             }
@@ -121,18 +128,18 @@ public class HeadBZBTView extends LinearLayout {
 
         for (int i = 0; i < list2.size(); i++) {
             if (list2.get(i).getY() > maxValue) {
-                maxX = i;
+                maxX = (int) list2.get(i).getX();
                 maxValue = list2.get(i).getY();
-                maxLine = 1;
+                maxLine = list1.isEmpty() ? 0 : 1;
             }
         }
 
 
         for (int i = 0; i < list3.size(); i++) {
             if (list3.get(i).getY() > maxValue) {
-                maxX = i;
+                maxX = (int) list3.get(i).getX();
                 maxValue = list3.get(i).getY();
-                maxLine = 2;
+                maxLine = (list1.isEmpty() ? 0 : 1) + (list2.isEmpty() ? 0 : 1);
             }
         }
 
