@@ -114,24 +114,28 @@ public class RecommendMatchCompt extends LinearLayout {
         switch (result) {
             //win
             case "1":
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setText("赢");
                 tvStatus.setTextColor(getContext().getResources().getColor(R.color.fc_ee3526));
                 tvStatus.setBackgroundResource(R.drawable.bg_ee3526_stork_c4dp);
                 break;
             //lose
             case "2":
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setText("输");
                 tvStatus.setTextColor(getContext().getResources().getColor(R.color.txt_959595));
                 tvStatus.setBackgroundResource(R.drawable.bg_959595_stork_c4dp);
                 break;
             //push
             case "3":
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setText("走");
                 tvStatus.setTextColor(getContext().getResources().getColor(R.color.sc_f26522));
                 tvStatus.setBackgroundResource(R.drawable.bg_f26522_co4dp);
                 break;
             //wait
             case "0":
+                tvStatus.setVisibility(VISIBLE);
                 tvStatus.setText("待");
                 tvStatus.setTextColor(getContext().getResources().getColor(R.color.sc_3cb878));
                 tvStatus.setBackgroundResource(R.drawable.bg_3cb878_stork_c4dp);
