@@ -260,9 +260,9 @@ public class ArticleExpertFrag extends BaseFragment {
         } else {
             mAdapter.addData(data);
         }
-        // Load-more ends based on the page counter reaching 20, not on how many items came back.
+        // Load-more ends when the page counter reaches 20 or a page returns fewer than 20 items.
         // Example: after page 20 no further requests are made.
-        if (mPage >= 20) {
+        if (mPage >= 20 || data.size() < 20) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.loadMoreComplete();
