@@ -63,7 +63,7 @@ public class EuropeanCupFrag extends BaseFragment {
         // Hidden while the app bar is fully expanded; the offset listener fades it in as the bar
         // collapses.
         ivToolbarTitle.setAlpha(0f);
-        fragmentAdapter = new FragmentAdapter(getFragmentManager());
+        fragmentAdapter = new FragmentAdapter(getChildFragmentManager());
         IndexChannelEntity entity = new IndexChannelEntity();
         entity.setChannel_name("英超");
         fragmentAdapter.addFragment(EuropeanCupScheduleFrag.newInstance(l_id), "联赛");
@@ -89,12 +89,11 @@ public class EuropeanCupFrag extends BaseFragment {
 
             }
         });
-        // Read once, here in init; if the bar has not been laid out yet this can be 0 and the
-        // alpha below divides by it.
-        float allHeight = appbar.getTotalScrollRange();
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+                // Read on each change, once the bar has been laid out, rather than once in init.
+                float allHeight = appBarLayout.getTotalScrollRange();
                 // Offset runs from 0 (expanded) to -allHeight (collapsed). With allHeight 200 and
                 // offset -50, alpha is 1 - 150/200 = 0.25.
                 ivToolbarTitle.setAlpha(1 - (allHeight + offset) / allHeight);
