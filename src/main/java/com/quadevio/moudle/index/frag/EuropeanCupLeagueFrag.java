@@ -119,10 +119,11 @@ public class EuropeanCupLeagueFrag extends BaseRVFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    // This can be -1 when nothing is visible, and get(i) then throws. The header
-                    // view is not counted in the adapter data.
+                    // This can be -1 when nothing is visible, or past the data when it is empty, so
+                    // it is range checked. The header view is not counted in the adapter data.
                     int i = layoutManager.findFirstVisibleItemPosition();
-                    if (timeStr != null && tvTitle != null && mAdapter != null) {
+                    if (timeStr != null && tvTitle != null && mAdapter != null
+                            && i >= 0 && i < mAdapter.getData().size()) {
                         String str = ((IntegerRankListEntity) mAdapter.getData().get(i)).getGroup_name();
                         // The title updates only when the group changes; column rows have no group
                         // name and are skipped.
@@ -199,6 +200,9 @@ public class EuropeanCupLeagueFrag extends BaseRVFragment {
             // Starts the title at the first group, even if that group is later skipped for having
             // no teams.
             timeStr = data.get(0).getGroup_name();
+            if (tvTitle != null) {
+                tvTitle.setText(timeStr);
+            }
             for (int j = 0; j < data.size(); j++) {
                 if (!ListUtils.isEmpty(data.get(j).getRank_list())) {
                     IntegerRankListEntity entity = new IntegerRankListEntity();
