@@ -286,6 +286,9 @@ public class EuropeanCupScheduleFrag extends BaseRVFragment {
         // The sticky title starts at the first group's name, even if that group has no schedule
         // rows and gets skipped below.
         timeStr = list.get(0).getGroup_name();
+        if (tvTitle != null) {
+            tvTitle.setText(timeStr);
+        }
         for (int i = 0; i < list.size(); i++) {
             // Groups with no schedules add neither a header nor rows.
             if (!ListUtils.isEmpty(list.get(i).getSchedule_list())) {
