@@ -143,9 +143,12 @@ public class ExpertSupportRankingFrag extends BaseFragment {
                 System.out.println(verticalOffset);
                 // Worked example: maxOffset 300 and offset -150 give 1 - 150/300 = 0.5. The title
                 // is transparent when the bar is expanded and opaque when it is fully collapsed.
-                // maxOffset is read only once, in init.
-                float alpha = 1 - (maxOffset + verticalOffset) / maxOffset;
-                tvTitle.setAlpha(alpha);
+                // maxOffset is read again on every offset change, once the bar has been laid out.
+                maxOffset = appBarLayout.getTotalScrollRange();
+                if (maxOffset > 0) {
+                    float alpha = 1 - (maxOffset + verticalOffset) / maxOffset;
+                    tvTitle.setAlpha(alpha);
+                }
                 // Pull-to-refresh is enabled only when the bar is fully expanded and disabled
                 // while it is partly collapsed. The fully collapsed branch leaves the flag as the
                 // last partial state set it.
