@@ -23,6 +23,7 @@ import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.widget.PtrClassicRefreshLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -73,13 +74,14 @@ public class LeagueFrag extends BaseFragment {
     ImageView logo;
 
     /**
-     * This is only a starting value; init replaces it with the app bar's real scroll range before
-     * any offset callback runs.
+     * This is only a starting value; it is replaced with the app bar's real scroll range on each
+     * offset callback.
      */
     private float maxOffset = 301;
     ListWithViewDialog dialog, dialog2;
     ArrayList<String> list = new ArrayList<>(), list2 = new ArrayList<>(), time = new ArrayList<>();
     LeagueBottomSheetDialog bottomSheetYearDialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -92,7 +94,7 @@ public class LeagueFrag extends BaseFragment {
         setCheck(position);
         ivToolbarTitle.setAlpha(0);
 
-        fragmentAdapter = new FragmentAdapter(getFragmentManager());
+        fragmentAdapter = new FragmentAdapter(getChildFragmentManager());
         fragmentAdapter.addFragment(LeagueGameFrag.newInstance(entity), "联赛");
         fragmentAdapter.addFragment(LeagueIntegralFrag.newInstance(entity), "积分");
         fragmentAdapter.addFragment(LeaguePeopleFrag.newInstance(entity), "球员");
@@ -133,7 +135,8 @@ public class LeagueFrag extends BaseFragment {
                 // The offset v runs from 0 when expanded down to -maxOffset when collapsed. With
                 // maxOffset 300 and v -150, alpha is 1 - 150/300 = 0.5, so the title fades in as
                 // the bar collapses.
-                float alpha = 1 - ((maxOffset + v) / maxOffset);
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float alpha = maxOffset > 0 ? 1 - ((maxOffset + v) / maxOffset) : 0;
                 ivToolbarTitle.setAlpha(alpha);
 
                 // Pull-to-refresh is switched only on transitions: it is enabled when the bar
@@ -297,7 +300,7 @@ public class LeagueFrag extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -337,9 +340,15 @@ public class LeagueFrag extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
