@@ -188,6 +188,7 @@ public class LeagueGameFrag extends BasePtrTabFragment {
             public void onClick(String desc, int position) {
                 tvGame.setText(desc);
                 check = position;
+                setTextColor();
                 // round_list is indexed with the position the dialog reports, so the dialog's rows
                 // must keep round_list's order.
                 roundId = round_list.get(check).getRound_id();
@@ -306,6 +307,7 @@ public class LeagueGameFrag extends BasePtrTabFragment {
                     // If the server's current round id is missing, index 0 is used; if the id is
                     // not in the list, getPosition returns -1.
                     int index = TextUtils.isEmpty(dataEntity.getNow_round_id()) ? 0 : getPosition(dataEntity.getRound_list(), dataEntity.getNow_round_id());
+                    index = Math.max(index, 0);
                     tvGame.setText(getPositionId(dataEntity.getRound_list(), dataEntity.getNow_round_id()));
                     check = index;
                     bottom.setCurrentItem(index);
@@ -338,7 +340,7 @@ public class LeagueGameFrag extends BasePtrTabFragment {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                
+                addSubscription(disposable);
             }
         });
     }
