@@ -27,6 +27,7 @@ import com.dorberel.base.view.EmptyGifViewCompt;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -63,6 +64,8 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
      * are ignored while a refresh is pending.
      */
     private boolean isRefreshComplete = true;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final Handler refreshHandler = new Handler();
 
     public static LeaguePeopleFrag newInstance(IndexChannelEntity entity) {
         Bundle args = new Bundle();
@@ -138,7 +141,7 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
                 isRefreshComplete = false;
                 // Waits 500 ms before requesting, so the refresh header stays visible briefly even
                 // on a fast response.
-                new Handler().postDelayed(new Runnable() {
+                refreshHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         requestData();
@@ -180,9 +183,10 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
             rankType = "";
         }
         ZMRepo.getInstance().getIndexRepo().getLeaguePeople(entity.getChannel_name(), season_code, rankType).subscribe(new RxSubscribe<LeaguePeopleEntity>() {
-            // The subscription is not kept, so the request runs on after the view goes away.
+            // The subscription is kept so it can be disposed when the view goes away.
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -212,15 +216,21 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
             @Override
             protected void _onComplete() {
                 peopleAdapter.notifyDataSetChanged();
-                // lastCheck is already 0 after the first _onNext, so this is false whenever data
-                // arrived and the left list is redrawn only by its click handlers.
-                if (lastCheck == -1)
-                    leftAdapter.notifyDataSetChanged();
+                // The type list is replaced on every response, so the left list is redrawn each time.
+                leftAdapter.notifyDataSetChanged();
                 ptrPeople.refreshComplete();
                 isRefreshComplete = true;
                 setLoadingViewGone();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        disposables.clear();
+        isRefreshComplete = true;
+        super.onDestroyView();
     }
 
     @Override
