@@ -28,6 +28,7 @@ import com.dorberel.base.view.EmptyGifViewCompt;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
      * isRefreshing instead.
      */
     private boolean isRefreshComplete = true;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     public static LeagueTeamFrag newInstance(IndexChannelEntity entity) {
         Bundle args = new Bundle();
@@ -76,6 +78,12 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
     @Override
     protected void onLazyLoad() {
         requestData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requestDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -181,6 +189,7 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
         ZMRepo.getInstance().getIndexRepo().getLeagueTeam(entity.getChannel_name(), season_code, rankType).subscribe(new RxSubscribe<LeaguePeopleEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
+                requestDisposables.add(d);
             }
 
             @Override
@@ -210,9 +219,9 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
             @Override
             protected void _onComplete() {
                 teamAdapter.notifyDataSetChanged();
-                // lastCheck is already 0 after the first _onNext, so this is false whenever data
+                // lastCheck is already 0 or more after _onNext, so this is true whenever data
                 // arrived.
-                if (lastCheck == -1)
+                if (lastCheck >= 0)
                     leftAdapter.notifyDataSetChanged();
                 ptrPeople.refreshComplete();
                 isRefreshComplete = true;
