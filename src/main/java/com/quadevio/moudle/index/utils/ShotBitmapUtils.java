@@ -23,6 +23,7 @@ public class ShotBitmapUtils {
    */
   public static Bitmap getBitmapFromView(View view) {
     Bitmap returnedBitmap;
+    int height = view.getHeight();
     // For scroll views the bitmap takes the size of the single child, so it covers the whole
     // scrollable content, not just the visible part.
     if (view instanceof ScrollView || view instanceof NestedScrollView) {
@@ -31,12 +32,14 @@ public class ShotBitmapUtils {
           viewGroup.getChildAt(0).getHeight(),
           Bitmap.Config.RGB_565);
     } else if (view instanceof RecyclerView) {
-      int height = view.getHeight();
       int width = view.getWidth();
       // Measuring at the exact width with unbounded height yields the full content height. The
-      // view is measured only, not laid out again.
+      // view is then laid out at that height so every row is drawn, and laid back out at its own
+      // height after the draw.
       view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+      view.layout(view.getLeft(), view.getTop(), view.getRight(),
+          view.getTop() + view.getMeasuredHeight());
       returnedBitmap = Bitmap
           .createBitmap(view.getWidth(), view.getMeasuredHeight(), Bitmap.Config.RGB_565);
     } else {
@@ -53,6 +56,9 @@ public class ShotBitmapUtils {
       canvas.drawColor(Color.WHITE);
     }
     view.draw(canvas);
+    if (view instanceof RecyclerView) {
+      view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getTop() + height);
+    }
     return returnedBitmap;
   }
 
