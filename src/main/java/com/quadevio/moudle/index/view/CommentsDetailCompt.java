@@ -29,6 +29,9 @@ import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.TimeUtils;
 import com.dorberel.base.widget.RoundImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Row view for one comment: avatar, name, time, content with an optional quoted reply, like count,
  * VIP badge and up to three sub-replies.
@@ -160,13 +163,17 @@ public class CommentsDetailCompt extends LinearLayout {
       default:
         vip.setVisibility(View.GONE);
     }
-    // addData appends, so binding the same view again adds another first reply to the list it
-    // already has.
+    // Each binding replaces the sub-reply list, or hides it when there are no replies.
     if (!ListUtils.isEmpty(entity.getBack_list()) && entity.getBack_list().size() != 0) {
       llSubComment.setVisibility(VISIBLE);
       ivTopSj.setVisibility(View.VISIBLE);
       // This overload shows only the first reply.
-      commentSubAdapter.addData(entity.getBack_list().get(0));
+      List<BackListEntity> firstReply = new ArrayList<>();
+      firstReply.add(entity.getBack_list().get(0));
+      commentSubAdapter.setNewData(firstReply);
+    } else {
+      llSubComment.setVisibility(GONE);
+      ivTopSj.setVisibility(View.GONE);
     }
   }
 
