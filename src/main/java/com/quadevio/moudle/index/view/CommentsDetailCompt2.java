@@ -89,6 +89,7 @@ public class CommentsDetailCompt2 extends LinearLayout {
         tvLike.setText(String.valueOf(base.getGood_num()));
         tvLike.setCompoundDrawables(base.isLike() ? commentLike : commentUnLike, null, null, null);
         viewLine.setVisibility(lastLine ? GONE : VISIBLE);
+        vip.setVisibility(View.VISIBLE);
         switch (base.getIs_vip()) {
             case 1:
                 vip.setImageResource(R.mipmap.ic_mine_vip_huangjin);
@@ -105,8 +106,8 @@ public class CommentsDetailCompt2 extends LinearLayout {
             case 5:
                 vip.setImageResource(R.mipmap.ic_mine_vip_zhizun);
                 break;
-            // Any level outside 1 to 5 hides the badge. No case here sets it back to visible, so a
-            // hidden badge stays hidden when the view is reused.
+            // Any level outside 1 to 5 hides the badge. It is made visible before the switch, so a
+            // reused view shows it again for levels 1 to 5.
             default:
                 vip.setVisibility(View.GONE);
                 break;
