@@ -140,6 +140,7 @@ public class LeagueBottomSheetDialog extends DialogFragment {
 
         // The wheel binds to the same list instance that setData fills.
         wheelView.setWheelData(list); // 数据集合
+        wheelView.setSelection(lastCheck);
     }
 
     /**
@@ -191,7 +192,7 @@ public class LeagueBottomSheetDialog extends DialogFragment {
     }
 
     /**
-     * Before the view exists, the position is only stored in lastCheck, and getSelect uses it.
+     * Before the view exists, the position is stored in lastCheck and applied when the wheel is built.
      */
     public void setCurrentItem(int select) {
         if (wheelView == null) {
