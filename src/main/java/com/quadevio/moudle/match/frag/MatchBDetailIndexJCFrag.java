@@ -181,8 +181,8 @@ public class MatchBDetailIndexJCFrag extends BaseFragment {
         winLosList.add(new MatchDetailJCItemEntity("主胜", entity.getOdds3001().getWins_3001()));
 
         winLosList.add(new MatchDetailJCItemEntity("让分", entity.getOdds3002().getRf_nums(), R.color.sc_2a91fb));
-        winLosList.add(new MatchDetailJCItemEntity("主负", entity.getOdds3002().getWins_3002()));
-        winLosList.add(new MatchDetailJCItemEntity("主胜", entity.getOdds3002().getLose_3002()));
+        winLosList.add(new MatchDetailJCItemEntity("主负", entity.getOdds3002().getLose_3002()));
+        winLosList.add(new MatchDetailJCItemEntity("主胜", entity.getOdds3002().getWins_3002()));
 
         winLosAdapter.setNewData(winLosList);
 
