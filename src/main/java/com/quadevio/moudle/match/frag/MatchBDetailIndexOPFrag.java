@@ -77,10 +77,10 @@ public class MatchBDetailIndexOPFrag extends BaseFragment {
                 tvBeginHome.setText(item.getBegin_odds_3());
                 tvHomeBall.setText(item.getBegin_odds_0());
                 tvBeginVisit.setText(item.getBegin_profit_rate() + "%");
-                // The home current value is paired with the odds_0 trend while the home opening
-                // value uses odds_3; the trend shown is whichever field is passed here.
-                setText(tvHome, item.getOdds_3(), item.getOdds_0_trend());
-                setText(tvVisitBall, item.getOdds_0(), item.getOdds_3_trend());
+                // Each current value is paired with its own trend (odds_3 with odds_3, odds_0
+                // with odds_0); the trend shown is whichever field is passed here.
+                setText(tvHome, item.getOdds_3(), item.getOdds_3_trend());
+                setText(tvVisitBall, item.getOdds_0(), item.getOdds_0_trend());
                 tvVisit.setText(item.getProfit_rate() + "%");
             }
         };
