@@ -64,6 +64,7 @@ public class MatchBasketballItemFrag extends BaseTabFragment {
     private String sdate;
     private int intra;
     private int mPage = 1;
+    private boolean mLoginPromptShown;
     /**
      * Pixel nudge applied when the pull-to-refresh header resets; it drops from 3 to 2 and then
      * stays at 2.
@@ -138,6 +139,7 @@ public class MatchBasketballItemFrag extends BaseTabFragment {
             EmptyViewCompt emptyView = new EmptyViewCompt(getContext());
             emptyView.setEmptyIcon(R.mipmap.ic_empty_match).setEmptyContent("请登录...");
             mAdapter.setEmptyView(emptyView);
+            mLoginPromptShown = true;
         } else {
             // Refreshes after 500 ms, which runs onRefreshBegin and so loads page 1.
             mPtrLayout.autoRefresh(true, 500);
@@ -270,7 +272,8 @@ public class MatchBasketballItemFrag extends BaseTabFragment {
 
                     @Override
                     protected void _onComplete() {
-                        if (mAdapter.getEmptyView() == null) {
+                        if (mAdapter.getEmptyView() == null || mLoginPromptShown) {
+                            mLoginPromptShown = false;
                             EmptyViewCompt emptyView = new EmptyViewCompt(getContext());
                             emptyView.setEmptyIcon(R.mipmap.ic_empty_match).setEmptyContent("暂无关注");
                             emptyView.setButton("去关注", new View.OnClickListener() {
