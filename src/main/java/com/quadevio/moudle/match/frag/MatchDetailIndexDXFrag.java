@@ -106,7 +106,13 @@ public class MatchDetailIndexDXFrag extends BaseFragment {
                 tv_home_ball.setText(item.getFirst().getCutoff_nums());
                 tv_begin_return.setText(item.getFirst().getProfit_rate() + "%");
 
-                // getNow() is not null-checked; only getFirst() is guarded above.
+                // A missing getNow() clears the current-odds cells.
+                if (item.getNow() == null) {
+                    tv_visit_ball.setText(null);
+                    setText(tv_home, null, null);
+                    setText(tv_visit, null, null);
+                    return;
+                }
                 tv_visit_ball.setText(item.getNow().getCutoff_nums());
 
                 setText(tv_home, item.getNow().getOdds_da(), item.getNow().getOdds_da_trend());
