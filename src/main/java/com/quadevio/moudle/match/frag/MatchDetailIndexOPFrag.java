@@ -94,7 +94,13 @@ public class MatchDetailIndexOPFrag extends BaseFragment {
                 tvHomeBall.setText(item.getFirst().getOdds_1());
                 tvBeginVisit.setText(item.getFirst().getOdds_0());
                 // Current odds go through setText to show the trend arrow and colour; the opening
-                // odds above are plain text. getNow() is not null-checked, unlike getFirst().
+                // odds above are plain text. A missing getNow() clears the current odds cells.
+                if (item.getNow() == null) {
+                    setText(tvHome, null, null);
+                    setText(tvVisitBall, null, null);
+                    setText(tvVisit, null, null);
+                    return;
+                }
                 setText(tvHome, item.getNow().getOdds_3(), item.getNow().getOdds_3_trend());
                 setText(tvVisitBall, item.getNow().getOdds_1(), item.getNow().getOdds_1_trend());
                 setText(tvVisit, item.getNow().getOdds_0(), item.getNow().getOdds_0_trend());
