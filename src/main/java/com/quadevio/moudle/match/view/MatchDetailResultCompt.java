@@ -53,9 +53,9 @@ public class MatchDetailResultCompt extends LinearLayout {
         // 19:30" gives "2020-05-01"; shorter or empty values show an empty string.
         tvTime.setText(!TextUtils.isEmpty(entity.getPlay_time()) && entity.getPlay_time().length() >= 11 ? entity.getPlay_time().substring(0, 10) : "");
         tvName.setText(entity.getLeague_name());
-        // The visiting team's name goes into tvHomeName and the home team's name into tvVisitName.
-        tvHomeName.setText(entity.getVisit_team_name());
-        tvVisitName.setText(entity.getHome_team_name());
+        // The home team's name goes into tvHomeName and the visiting team's name into tvVisitName.
+        tvHomeName.setText(entity.getHome_team_name());
+        tvVisitName.setText(entity.getVisit_team_name());
         // With no schedule_bf the score and label come from the result_3007 and result_3010
         // fields; otherwise from schedule_bf and result_3001.
         if (TextUtils.isEmpty(entity.getSchedule_bf())) {
