@@ -323,8 +323,8 @@ public class BasketballItemAdapter extends BaseMultiItemQuickAdapter<MatchBasket
                 helper.setText(R.id.tv_item_17, split[1]);
                 helper.setText(R.id.tv_item21, split[0]);
                 //==0 不显示
-                helper.setVisible(R.id.tv_item21, !"0".equals(split[1]));
-                helper.setVisible(R.id.tv_item_17, !"0".equals(split[0]));
+                helper.setVisible(R.id.tv_item_17, !"0".equals(split[1]));
+                helper.setVisible(R.id.tv_item21, !"0".equals(split[0]));
                 if (MathUtils.getStringToInt(split[0]) > MathUtils.getStringToInt(split[1])) {
                     helper.setTextColor(R.id.tv_item_17, mContext.getResources().getColor(R.color.FFAAAAAA));
                 } else if (MathUtils.getStringToInt(split[0]) < MathUtils.getStringToInt(split[1])) {
@@ -372,8 +372,8 @@ public class BasketballItemAdapter extends BaseMultiItemQuickAdapter<MatchBasket
                 helper.setText(R.id.tv_item_19, split[1]);
                 helper.setText(R.id.tv_item23, split[0]);
                 //==0 不显示
-                helper.setVisible(R.id.tv_item23, !"0".equals(split[1]));
-                helper.setVisible(R.id.tv_item_19, !"0".equals(split[0]));
+                helper.setVisible(R.id.tv_item_19, !"0".equals(split[1]));
+                helper.setVisible(R.id.tv_item23, !"0".equals(split[0]));
                 if (MathUtils.getStringToInt(split[0]) > MathUtils.getStringToInt(split[1])) {
                     helper.setTextColor(R.id.tv_item_19, mContext.getResources().getColor(R.color.FFAAAAAA));
                 } else if (MathUtils.getStringToInt(split[0]) < MathUtils.getStringToInt(split[1])) {
