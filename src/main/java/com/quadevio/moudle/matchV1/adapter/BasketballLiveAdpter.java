@@ -105,13 +105,13 @@ public class BasketballLiveAdpter extends BaseMultiItemQuickAdapter<BbPackLiveEn
         helper.setText(R.id.tv_item6, String.valueOf(2 * (int) MathUtils.getParseFloat(item.getHome()
                 .getTwo_point_win())));
         SlipVsView sv_item1 = helper.getView(R.id.sv_item1);
-        // The bar is fed only when both sides are non-empty; Integer.parseInt then requires plain
-        // integers, so a value like "23.0" throws here even though the label above parsed it.
+        // The bar is fed only when both sides are non-empty; the values are then parsed as floats,
+        // the same way as the label above.
         if (!TextUtils.isEmpty(item.getHome().getTwo_point_win()) && !TextUtils.isEmpty(item.getVisit()
                 .getTwo_point_win())) {
             // The bar compares made shot counts, not the doubled points shown in the labels, so
             // the proportions are unchanged.
-            sv_item1.setSlip((float) Integer.parseInt(item.getVisit().getTwo_point_win()), (float) Integer.parseInt(item
+            sv_item1.setSlip((float) MathUtils.getParseFloat(item.getVisit().getTwo_point_win()), (float) MathUtils.getParseFloat(item
                     .getHome().getTwo_point_win()));
         } else {
             sv_item1.setSlip(0, 0);
@@ -135,7 +135,7 @@ public class BasketballLiveAdpter extends BaseMultiItemQuickAdapter<BbPackLiveEn
         SlipVsView sv_item3 = helper.getView(R.id.sv_item3);
         if (!TextUtils.isEmpty(item.getHome().getThree_point_win()) && !TextUtils.isEmpty(item.getVisit()
                 .getThree_point_win())) {
-            sv_item3.setSlip((float) Integer.parseInt(item.getVisit().getThree_point_win()), (float) Integer.parseInt(item
+            sv_item3.setSlip((float) MathUtils.getParseFloat(item.getVisit().getThree_point_win()), (float) MathUtils.getParseFloat(item
                     .getHome().getThree_point_win()));
         } else {
             sv_item3.setSlip(0, 0);
