@@ -312,9 +312,9 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
                                 // zero.
                                 helper.setGone(R.id.view_shoot_right, false);
                             }else{
-                                // This is integer division before the value is stored in the float
-                                // weight. Home 3 and away 2 give 1, and home 1 and away 2 give 0.
-                                lp_left_top.weight = jstjBean.getHome()/jstjBean.getAway();
+                                // This is float division, so the weight keeps the exact ratio.
+                                // Home 3 and away 2 give 1.5, and home 1 and away 2 give 0.5.
+                                lp_left_top.weight = (float) jstjBean.getHome()/jstjBean.getAway();
                             }
                         }
                         break;
@@ -339,9 +339,9 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
                             if(jstjBean.getAway() == 0){
                                 helper.setGone(R.id.view_shoot_just_right, false);
                             }else{
-                                // This uses the same integer ratio as the top bar, applied to the
+                                // This uses the same ratio as the top bar, applied to the
                                 // middle bar.
-                                lp_left_middle.weight = jstjBean.getHome()/jstjBean.getAway();
+                                lp_left_middle.weight = (float) jstjBean.getHome()/jstjBean.getAway();
                             }
                         }
                         break;
@@ -357,9 +357,9 @@ public class FootBallDetailChildAdapter extends BaseMultiItemQuickAdapter<FbPack
                             if(jstjBean.getAway() == 0){
                                 helper.setGone(R.id.view_shoot_deflection_right, false);
                             }else{
-                                // This uses the same integer ratio as the top bar, applied to the
+                                // This uses the same ratio as the top bar, applied to the
                                 // bottom bar.
-                                lp_left_bottom.weight = jstjBean.getHome()/jstjBean.getAway();
+                                lp_left_bottom.weight = (float) jstjBean.getHome()/jstjBean.getAway();
                             }
                         }
                         break;
