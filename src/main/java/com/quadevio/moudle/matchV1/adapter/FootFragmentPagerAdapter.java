@@ -99,6 +99,7 @@ public class FootFragmentPagerAdapter extends FragmentAdapter {
         super.removeAllFragment();
         bottomList.clear();
         tabArray.clear();
+        lastChecked = -1;
     }
 
     @Override
@@ -107,9 +108,20 @@ public class FootFragmentPagerAdapter extends FragmentAdapter {
         // aligned.
         super.removeFragment(position);
         bottomList.remove(position);
-        // SparseArray does not shift the later keys, so cached tab views after this position stay
-        // under their old indices.
+        // SparseArray does not shift the later keys, so cached tab views after this position are
+        // moved down by one here.
         tabArray.remove(position);
+        SparseArray<View> shifted = new SparseArray<>();
+        for (int i = 0; i < tabArray.size(); i++) {
+            int key = tabArray.keyAt(i);
+            shifted.put(key > position ? key - 1 : key, tabArray.valueAt(i));
+        }
+        tabArray = shifted;
+        if (lastChecked == position) {
+            lastChecked = -1;
+        } else if (lastChecked > position) {
+            lastChecked--;
+        }
     }
 
     @Override
