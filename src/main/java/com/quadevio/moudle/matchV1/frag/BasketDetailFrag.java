@@ -176,7 +176,7 @@ public class BasketDetailFrag extends BaseFragment {
                 // For "Q3 08:21" the status shows "Q3" and the half-score line shows "08:21"; any
                 // text past a second space is dropped.
                 tvStatus.setText(matchDetailEntity.getS_info().getMatch_time().split(" ")[0]);
-                tvHalfScore.setText(matchDetailEntity.getS_info().getMatch_time().split(" ")[1]);
+                tvHalfScore.setText(matchDetailEntity.getS_info().getMatch_time().split(" ", -1)[1]);
                 tvHalfScore.setVisibility(View.VISIBLE);
             } else {
                 tvStatus.setText(matchDetailEntity.getS_info().getMatch_time());
