@@ -165,7 +165,7 @@ public class BasketballDetailFrag extends BaseShareFragment {
 
     private void initView() {
         toolbarTitle.setAlpha(0);
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
 
         List<String> tabStrings = new ArrayList<>();
 
@@ -310,15 +310,15 @@ public class BasketballDetailFrag extends BaseShareFragment {
         tvVisitTeamName.setText(entity.getS_info().getHome_short_name() + " [主]");
 
 
-        // Ranks are written the other way round: home_sort goes to tvHostRank and visitor_sort to
+        // Ranks follow the same order: visitor_sort goes to tvHostRank and home_sort to
         // tvVisitRank.
-        tvHostRank.setText(entity.getS_info().getHome_sort());
-        tvVisitRank.setText(entity.getS_info().getVisitor_sort());
+        tvHostRank.setText(entity.getS_info().getVisitor_sort());
+        tvVisitRank.setText(entity.getS_info().getHome_sort());
 
 
         tvAllScore.setVisibility("0".equals(entity.getS_info().getResult_status()) ? View.INVISIBLE : View.VISIBLE);
-        // For any status other than "0", getResult_qcbf is dereferenced without a null check.
-        tvAllScore.setText("0".equals(entity.getS_info().getResult_status()) ? " VS " : entity.getS_info().getResult_qcbf().replaceAll(":", " - "));
+        // A null or empty full-time score shows " VS " as well.
+        tvAllScore.setText("0".equals(entity.getS_info().getResult_status()) || TextUtils.isEmpty(entity.getS_info().getResult_qcbf()) ? " VS " : entity.getS_info().getResult_qcbf().replaceAll(":", " - "));
 
         isLive = entity.getS_info().isLiveVideo();
         // status is stored normalised to "" so the tv_status click switch never sees null.
