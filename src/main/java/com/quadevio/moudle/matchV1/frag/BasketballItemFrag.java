@@ -311,9 +311,9 @@ public class BasketballItemFrag extends BaseTabFragment {
         } else {
             mAdapter.addData(data);
         }
-        // This compares the page number with total, so total is read as a page count: paging stops
-        // once the current page reaches it.
-        if (mPage >= total) {
+        // total is an item count: paging stops once the pages loaded so far, 20 rows each,
+        // cover it.
+        if (mPage * 20 >= total) {
             mAdapter.loadMoreEnd();
         } else {
             mAdapter.loadMoreComplete();
