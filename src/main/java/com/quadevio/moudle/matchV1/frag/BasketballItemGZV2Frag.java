@@ -102,8 +102,8 @@ public class BasketballItemGZV2Frag extends BaseRVSmartFragment {
 
     @Override
     protected void onLoadMore() {
-        // The page is advanced before the request; a failed load reports loadMoreFail without
-        // rolling mPage back.
+        // The page is advanced before the request; a failed load reports loadMoreFail, which
+        // rolls mPage back.
         mPage++;
         requestDataList();
     }
