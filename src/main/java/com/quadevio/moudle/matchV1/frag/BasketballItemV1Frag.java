@@ -212,7 +212,10 @@ public class BasketballItemV1Frag extends BaseTabFragment {
     private void requestData() {
 
         if ("5".equals(status)) {
-            if (UserMgrImpl.getInstance().isGuest()) return;
+            if (UserMgrImpl.getInstance().isGuest()) {
+                mPtrLayout.refreshComplete();
+                return;
+            }
             requestDataAttention();
         } else {
             requestDataList();
