@@ -79,6 +79,7 @@ public class BasketballResultFrag extends BaseTabFragment {
         }
         // Index 6 is always the last tab, which is the chosen date.
         this.viewPager.setCurrentItem(6);
+        this.currPotion = 6;
         this.adapter.checkTab(6, true);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageSelected(int position) {
