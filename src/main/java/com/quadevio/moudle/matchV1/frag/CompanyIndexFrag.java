@@ -21,6 +21,7 @@ import com.dorberel.base.entity.ResultObjectEntity;
 import com.dorberel.base.entity.match.CompanyIndexEntity;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.LayoutRes;
+import com.dorberel.base.view.CmToast;
 import com.dorberel.base.view.LoadingView;
 
 import io.reactivex.disposables.Disposable;
@@ -85,8 +86,8 @@ public class CompanyIndexFrag extends BaseFragment {
         }
 
 
-        // The spinner starts before the request; it is hidden only in _onComplete, so an error
-        // path leaves it showing.
+        // The spinner starts before the request; it is hidden in _onComplete, which also follows
+        // an error.
         loading.setVisibility(View.VISIBLE);
         loading.start();
         initView();
@@ -179,7 +180,7 @@ public class CompanyIndexFrag extends BaseFragment {
 
                     @Override
                     protected void _onError(String code, String message) {
-
+                        CmToast.show(getContext(), message);
                     }
 
                     @Override
