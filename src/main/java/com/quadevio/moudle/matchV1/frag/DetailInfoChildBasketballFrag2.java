@@ -77,9 +77,9 @@ public class DetailInfoChildBasketballFrag2 extends BasePtrRVFragment {
         ZMRepo.getInstance().getMatchRepo().getQingbao(schedule_mid).subscribe(new RxSubscribe<ResultObjectEntity<BasketballIntelligenceEntity>>() {
             @Override
             protected void _onNext(ResultObjectEntity<BasketballIntelligenceEntity> entity) {
-                // A null payload inside a non-null response reaches setData and throws on the
-                // first getter.
-                if (entity == null) return;
+                // A null payload inside a non-null response is skipped rather than passed to
+                // setData.
+                if (entity == null || entity.getData() == null) return;
                 setData(entity.getData());
             }
 
