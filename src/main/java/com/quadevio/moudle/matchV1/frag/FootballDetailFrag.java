@@ -228,7 +228,7 @@ public class FootballDetailFrag extends BaseShareFragment {
 
     private void initView() {
         toolbarTitle.setAlpha(0);
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         List<String> tabTitle = new ArrayList<>();
         // The tab list depends on the user's audit and VIP flags at creation time, so tab indices
         // are not fixed; tabTitle must be filled in the same order as the adapter.
