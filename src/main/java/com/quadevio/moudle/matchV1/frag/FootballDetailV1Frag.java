@@ -116,7 +116,7 @@ public class FootballDetailV1Frag extends BaseShareFragment {
      * 初始化view
      */
     private void initView() {
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         List<String> titles = new ArrayList<>();
         // The "方案" tab is added only outside the first audit mode. When it is absent,
         // matchFootballArticleFrag stays null and initData skips updating it.
@@ -575,6 +575,11 @@ public class FootballDetailV1Frag extends BaseShareFragment {
 
     @Override
     public void onDestroyView() {
+        onDestroyTimer();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         super.onDestroyView();
         // The binding made in onCreateView is released here; views accessed after this point are
         // no longer bound.
