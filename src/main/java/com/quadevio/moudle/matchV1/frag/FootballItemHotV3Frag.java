@@ -276,6 +276,8 @@ public class FootballItemHotV3Frag extends BaseRVSmartFragment {
         // sends (1, 1), the first load-more sends (1, 2) and the first later pull sends (2, 1).
         ZMRepo.getInstance().getMatchRepo().getSchedulesHot(!isFirstData && isFlush ? 2 : 1, isFirstData || !isFlush ? newDay : oldDay, league_id, user_id)
                 .subscribe(new RxSubscribe<ListEntity<FootballItemEntity>>() {
+                    private boolean failed;
+
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         addSubscription(disposable);
@@ -290,6 +292,10 @@ public class FootballItemHotV3Frag extends BaseRVSmartFragment {
 
                     @Override
                     protected void _onError(String code, String message) {
+                        // RxSubscribe may report one failure twice; newDay steps back once.
+                        if (isFirstData && !failed)
+                            newDay--;
+                        failed = true;
                         loadMoreFail();
                         CmToast.show(getContext(), message);
                     }
@@ -316,9 +322,10 @@ public class FootballItemHotV3Frag extends BaseRVSmartFragment {
                             mLayoutManager.setStackFromEnd(false);
                         }
 
-                        // Cleared on completion rather than on success, so a failed first request
-                        // still leaves the next request treated as a later one.
-                        isFirstData = false;
+                        // Cleared only when the request did not fail, so a failed first request
+                        // leaves the next request treated as the first one again.
+                        if (!failed)
+                            isFirstData = false;
                     }
                 });
     }
