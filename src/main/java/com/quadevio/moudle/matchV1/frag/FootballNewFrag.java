@@ -53,7 +53,7 @@ public class FootballNewFrag extends BaseTabFragment {
     private FootballItemHotV2Frag qb;
     private FootballItemGZV2Frag gz;
     /**
-     * Index in the server list of the "qb" entry, or -1 while there is none; the attention page's
+     * Pager position of the "qb" tab, or -1 while there is none; the attention page's
      * "onQB" action jumps to it.
      */
     private int gzPosition = -1;
@@ -109,10 +109,9 @@ public class FootballNewFrag extends BaseTabFragment {
         nameList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
 
-            // Recorded from the raw data index rather than the number of tabs actually added. If
-            // lottery entries ("zc", "jc", "bd") before "qb" are skipped, this index and the pager
-            // position differ.
-            if ("qb".equals(data.get(i).getCode())) gzPosition = i;
+            // Recorded as the number of tabs added so far, which is the pager position the "qb"
+            // tab takes even when lottery entries ("zc", "jc", "bd") before it are skipped.
+            if ("qb".equals(data.get(i).getCode())) gzPosition = nameList.size();
             if ("zc".equals(data.get(i).getCode())
                     || "jc".equals(data.get(i).getCode())
                     || "bd".equals(data.get(i).getCode())) {
@@ -220,8 +219,9 @@ public class FootballNewFrag extends BaseTabFragment {
     @Override
     public void onFlush() {
 
-        // Assumes every page is a BaseRVSmartFragment and that the tab list has loaded; with no
-        // pages, getItem fails.
+        // Assumes every page is a BaseRVSmartFragment; does nothing until the tab list has loaded
+        // with at least one page.
+        if (adapter == null || adapter.getCount() == 0) return;
         BaseRVSmartFragment fragment = (BaseRVSmartFragment) adapter.getItem(viewPager.getCurrentItem());
         fragment.onFlush();
     }
