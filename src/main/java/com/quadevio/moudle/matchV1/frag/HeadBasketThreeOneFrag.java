@@ -19,6 +19,7 @@ import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.utils.MathUtils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -265,9 +266,9 @@ public class HeadBasketThreeOneFrag extends BaseFragment {
                 dis = Math.floor((max - min) / 6f) + 1;
             }
             for (int i = 0; i < 7; i++) {
-                // String concatenation of a double; for whole values it yields text like "5.0",
-                // which the formatter below strips to "5".
-                yTable[i] = min + i * dis + "";
+                // Decimal text of min plus the step, trailing zeros dropped, so whole values
+                // read like "5".
+                yTable[i] = new BigDecimal(Float.toString(min)).add(BigDecimal.valueOf(i * dis)).stripTrailingZeros().toPlainString();
             }
             leftAxis.setValueFormatter(new IndexAxisValueFormatter() {
                 @Override
@@ -277,7 +278,7 @@ public class HeadBasketThreeOneFrag extends BaseFragment {
                     // while float and double values compare equal.
                     for (int i = 0; i < axis.mEntries.length; i++) {
                         if (value == axis.mEntries[i]) {
-                            return yTable[i].replace(".0", "");
+                            return yTable[i];
                         }
                     }
                     return "";
