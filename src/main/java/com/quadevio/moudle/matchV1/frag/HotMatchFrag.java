@@ -240,6 +240,9 @@ public class HotMatchFrag extends BaseTabFragment {
 
     @Override
     public void onFlush() {
+        if (adapter == null) {
+            return;
+        }
         ((BaseRVSmartFragment) adapter.getItem(viewPager.getCurrentItem())).onFlush();
     }
 
