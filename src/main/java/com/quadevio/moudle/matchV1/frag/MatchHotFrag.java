@@ -468,8 +468,8 @@ public class MatchHotFrag extends BaseTabFragment {
         // The targeted notification is sent after the loop, using the saved index, so it matches
         // the removal or the in-place update.
         if (index != -1) {
-            // The status is read again here; a null status on a matched event would throw.
-            if (item.getItem().getStatus().equals("2")) {
+            // The status is read again here, null-safely as in the loop above.
+            if ("2".equals(item.getItem().getStatus())) {
                 mAdapter.notifyItemRemoved(index);
             } else {
                 mAdapter.notifyItemChanged(index);
