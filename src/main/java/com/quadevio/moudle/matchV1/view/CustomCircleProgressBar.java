@@ -103,6 +103,7 @@ public class CustomCircleProgressBar extends View {
 		space = a.getInt( 6, 5);
 
 		progressText = a.getString( 7);
+		if (progressText == null) progressText = "";
 
 		leftNum = a.getFloat( 1, 50);
 		rightNum = a.getFloat( 11, 50);
@@ -149,8 +150,7 @@ public class CustomCircleProgressBar extends View {
 		paint.setColor( progressTextColor);
 		paint.setTextSize( progressTextSize);
 		paint.setStrokeWidth( 0);
-		// progressText comes only from the attribute, so a layout without it makes this call
-		// throw.
+		// progressText comes only from the attribute; a layout without it leaves it empty.
 		paint.getTextBounds( progressText, 0, progressText.length(), rect);
 
 		Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
