@@ -81,13 +81,13 @@ public class DetailLineDialog extends DialogFragment {
             tvDialog2.setText("" + data.getShirt_number());
             tvDialog3.setText(data.getRating());
             rvItem1.setLayoutManager(new LinearLayoutManager(getContext()));
-            // Rows are recycled, and only the non-substitution branch changes the group view's
-            // visibility.
+            // Rows are recycled, so each branch sets the group view's visibility.
             rvItem1.setAdapter(new BaseQuickAdapter<FblineUpEntity.IncidentsBean, BaseViewHolder>(R.layout.item_line_dialog_type1, listData) {
                 @Override
                 protected void convert(BaseViewHolder helper, FblineUpEntity.IncidentsBean item) {
                     // type 9 is a substitution: show the players going out and coming in
                     if (item.getType() == 9) {
+                        helper.setGone(R.id.group, true);
                         if (item.getOut_player() != null) {
                             // Names are set only when both players are present; otherwise the row
                             // keeps the text from earlier use.
