@@ -47,9 +47,8 @@ public class FootballLineBgView extends LinearLayout {
     public void addViews(List<FblineUpEntity.PayerData> datas){
         if (datas == null) return;
         // Skips rebuilding when the count already matches, to avoid adding the same players twice.
-        // The count checked is of this view's own children, while markers go into the inner
-        // layout.
-        if (this.getChildCount() == datas.size())return;
+        // The count checked is of the inner layout's children, where the markers go.
+        if (clItemMain.getChildCount() == datas.size())return;
 
         for (FblineUpEntity.PayerData data : datas) {
             FootballLinePlayerView v = new FootballLinePlayerView(getContext());
