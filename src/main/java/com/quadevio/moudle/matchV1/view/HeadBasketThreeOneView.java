@@ -94,16 +94,16 @@ public class HeadBasketThreeOneView extends LinearLayout {
         }
         shadowLayout.setVisibility(VISIBLE);
         this.oddsType = oddsType;
-        // Entries are appended, not replaced, so a second call keeps the old ones at the front and
-        // fragment i reads from this combined list.
+        // Entries are replaced on each call, so fragment i reads from the latest list.
+        basketDetailThreeEntityListEntity.clear();
         basketDetailThreeEntityListEntity.addAll(list);
         List<Boolean> footBanners = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             footBanners.add(false);
         }
         mAdapter.setNewData(footBanners);
-        // Marks the stored position as selected; it is 0 on first use, and a list shorter than
-        // that index would throw here.
+        // The new pager adapter starts on the first page, so the first dot is marked selected.
+        position = 0;
         mAdapter.getData().set(position, true);
 
         adapter = new FragmentAdapter(fragmentManager);
