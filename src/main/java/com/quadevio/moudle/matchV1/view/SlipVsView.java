@@ -57,6 +57,7 @@ public class SlipVsView extends LinearLayout {
             left.weight = 1;
             right.weight = 1;
         } else if (r == 0) {
+            left.weight = 1;
             viewLine1.setVisibility(GONE);
             viewRight.setVisibility(GONE);
         } else {
@@ -69,7 +70,7 @@ public class SlipVsView extends LinearLayout {
 
     /**
      * Ratios are taken against c when it is non-zero. For example, l = 2, c = 4, r = 6 give left
-     * 0.5 and right 1.5, and the centre keeps its own weight.
+     * 0.5 and right 1.5, and the centre gets 1.
      */
     public void setSlip(float l, float c, float r) {
         viewLine1.setVisibility(VISIBLE);
@@ -106,6 +107,7 @@ public class SlipVsView extends LinearLayout {
             }
 
             if (l != 0 && r != 0 && c != 0) {
+                center.weight = 1;
                 left.weight = l / c;
                 right.weight = r / c;
             }
