@@ -68,6 +68,7 @@ public class SlipVsView2 extends LinearLayout {
             llRight.setVisibility(GONE);
         } else {
             left.weight = l / r;
+            right.weight = 1;
             if (left.weight == 0) viewLine1.setVisibility(GONE);
         }
     }
@@ -91,6 +92,7 @@ public class SlipVsView2 extends LinearLayout {
             if (r == 0 && c != 0) {
                 viewLine2.setVisibility(GONE);
                 right.weight = 0;
+                center.weight = 1;
                 left.weight = l / c;
             }
 
@@ -108,6 +110,7 @@ public class SlipVsView2 extends LinearLayout {
                 viewLine1.setVisibility(GONE);
                 left.weight = 0;
                 center.weight = c / r;
+                right.weight = 1;
             }
 
             // Exactly one value is non-zero here; only that block keeps a weight and both dividers
@@ -116,6 +119,7 @@ public class SlipVsView2 extends LinearLayout {
                 viewLine1.setVisibility(GONE);
                 viewLine2.setVisibility(GONE);
                 if (l != 0) {
+                    left.weight = 1;
                     center.weight = 0;
                     right.weight = 0;
                 }
