@@ -205,7 +205,11 @@ public class DrawMoneyNewFrag extends BaseFragment {
 
         @Override
         public void success(final String img) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     paymentCode = img;
@@ -216,10 +220,14 @@ public class DrawMoneyNewFrag extends BaseFragment {
 
         @Override
         public void fail(int status, final String msg) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    CmToast.show(getContext(), msg);
+                    CmToast.show(activity, msg);
                 }
             });
         }
