@@ -224,13 +224,15 @@ public class ExpertApplyFor2Frag extends BaseFragment implements TextWatcher {
                     }
                     BitmapHelper.bind(isIdenZheng ? ivIdentityZheng : ivIdentityFan, img, isIdenZheng ? R.mipmap.ic_identity_zheng : R.mipmap.ic_identity_fan);
 
-                    loadingView.setVisibility(View.GONE);
                     if(loadingView != null){
+                        loadingView.setVisibility(View.GONE);
                         loadingView.stop();
                     }
                     // Submit state is re-checked here, since a new photo URL can complete the
                     // form.
-                    btnSubmit.setEnabled(isEnable());
+                    if(btnSubmit != null){
+                        btnSubmit.setEnabled(isEnable());
+                    }
                 }
             });
         }
@@ -241,8 +243,8 @@ public class ExpertApplyFor2Frag extends BaseFragment implements TextWatcher {
                 @Override
                 public void run() {
                     CmToast.show(getContext(), msg);
-                    loadingView.setVisibility(View.GONE);
                     if(loadingView != null){
+                        loadingView.setVisibility(View.GONE);
                         loadingView.stop();
                     }
                 }
