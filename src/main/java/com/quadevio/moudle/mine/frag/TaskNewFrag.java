@@ -575,8 +575,8 @@ public class TaskNewFrag extends BaseShareFragment {
                         }
                         // The span count equals the number of boxes, so every box sits in one row.
                         // A null box list would throw here before the isEmpty guard below, and an
-                        // empty list gives GridLayoutManager a span count of 0, which it rejects.
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), t.getBox().size()) {
+                        // empty list still gets a span count of 1.
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), Math.max(1, t.getBox().size())) {
                             @Override
                             public boolean canScrollVertically() {
                                 return false;
