@@ -181,15 +181,19 @@ public class UserInfoFrag extends BaseFragment {
     UploadUtils.RequestCallback callback = new UploadUtils.RequestCallback() {
         @Override
         public void success(final String url) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     BitmapHelper.bind(ivHead,
                             url,
                             R.mipmap.ic_default_head);
 
-                    loadingView.setVisibility(View.GONE);
                     if (loadingView != null) {
+                        loadingView.setVisibility(View.GONE);
                         loadingView.stop();
                     }
                 }
@@ -198,7 +202,11 @@ public class UserInfoFrag extends BaseFragment {
 
         @Override
         public void fail(int code, final String msg) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // A failure with no message falls back to fetching the user detail again and
@@ -209,8 +217,8 @@ public class UserInfoFrag extends BaseFragment {
                         CmToast.show(getContext(), msg);
                     }
 
-                    loadingView.setVisibility(View.GONE);
                     if (loadingView != null) {
+                        loadingView.setVisibility(View.GONE);
                         loadingView.stop();
                     }
                 }
