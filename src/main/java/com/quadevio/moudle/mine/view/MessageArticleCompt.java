@@ -98,8 +98,8 @@ public class MessageArticleCompt extends LinearLayout {
         tvLeagueName.setText(messageEntity.getSchedule_list().get(0).getL_name());
         tvTeamName.setText(messageEntity.getSchedule_list().get(0).getH_name() + " VS " + messageEntity.getSchedule_list().get(0).getV_name());
 
-        // The comparison is made on the returned value, so a null schedule play type throws here.
-        boolean show = messageEntity.getSchedule_play_type().equals("3");
+        // The comparison is made on the constant, so a null schedule play type counts as not "3".
+        boolean show = "3".equals(messageEntity.getSchedule_play_type());
         // second match, shown only for schedule play type "3"
         if (messageEntity.getSchedule_list().size() > 1 && messageEntity.getSchedule_list().get(1) != null && show) {
             long time1 = TimeUtils.stringToLong(messageEntity.getSchedule_list().get(1).getStart_time(), "yyyy-MM-dd HH:mm:ss");
