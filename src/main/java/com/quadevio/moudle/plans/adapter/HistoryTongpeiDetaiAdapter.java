@@ -52,7 +52,9 @@ public class HistoryTongpeiDetaiAdapter extends BaseQuickAdapter<OddsSimilarDeta
                 .setText(R.id.tv_team2_3,end_p[2]);
             // Colouring reads the texts just set, so it must run after both odds lines are filled;
             // it also needs first_p, since an empty first line cannot be parsed as a number.
-            setTestColor(helper);
+            if (!TextUtils.isEmpty(item.getFirst_p())){
+                setTestColor(helper);
+            }
         }
         TextView textView = helper.getView(R.id.tv_result);
         // Home_num and visit_num must parse as integers; a null or non-numeric score throws
