@@ -227,8 +227,8 @@ public class BuyOrderSmartFrag extends BaseFragment {
 
         // In this branch no usable coupon is chosen, so the row shows how many coupons exist.
         if (isSelectCoupon()) {
-            int size = buyOrderEntity.getCoupon().size();
-            // getCoupon is assumed non-null here; a null list throws on size.
+            int size = buyOrderEntity.getCoupon() == null ? 0 : buyOrderEntity.getCoupon().size();
+            // A null coupon list counts as no coupons.
             tvDiscount.setVisibility(size <= 0 ? View.VISIBLE : View.GONE);
             tvDiscountNumHint.setVisibility(size <= 0 ? View.GONE : View.VISIBLE);
             tvDiscountNum.setVisibility(View.GONE);
