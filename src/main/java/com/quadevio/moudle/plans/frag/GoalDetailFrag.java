@@ -216,6 +216,10 @@ public class GoalDetailFrag extends BaseShareFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         unbinder.unbind();
     }
 
