@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 public class IntelligentPredictionFrag extends BaseRVFragment {
 
     public static final String EXTRA_TYPE = "extra_type";
-    private static final String EXTRA_IS_NORED_RET = "extra_free";
+    private static final String EXTRA_IS_NORED_RET = "extra_is_nored_ret";
     private static final String EXTRA_FREE = "extra_free";
     private static final String EXTRA_PLAY_TYPE = "extra_play_type";
     private String is_nored_ret;
@@ -45,7 +45,7 @@ public class IntelligentPredictionFrag extends BaseRVFragment {
         args.putInt(EXTRA_TYPE, type);
         args.putString(EXTRA_FREE, free);
         args.putString(EXTRA_PLAY_TYPE, playType);
-        args.putString(EXTRA_FREE, is_nored_ret);
+        args.putString(EXTRA_IS_NORED_RET, is_nored_ret);
         IntelligentPredictionFrag fragment = new IntelligentPredictionFrag();
         fragment.setArguments(args);
         return fragment;
@@ -82,7 +82,7 @@ public class IntelligentPredictionFrag extends BaseRVFragment {
     @Override
     protected void initData() {
         type = getArguments().getInt(EXTRA_TYPE);
-        is_nored_ret = getArguments().getString(EXTRA_FREE);
+        is_nored_ret = getArguments().getString(EXTRA_IS_NORED_RET);
         playType = getArguments().getString(EXTRA_PLAY_TYPE);
         free = getArguments().getString(EXTRA_FREE);
         // The empty view is attached before any data loads, so the empty message can show during
