@@ -170,10 +170,10 @@ public class RenJiuDetailFrag extends BaseShareFragment {
                         break;
                 }
 
-                // No null check is made here. A null result throws a NullPointerException, and a
-                // value other than "3", "1" or "0" leaves all three markers as the layout set
-                // them.
-                switch (item.getResult()) {
+                // A null result is turned into "" before the switch, and a value other than "3",
+                // "1" or "0" leaves all three markers as the layout set them.
+                String result = TextUtils.isEmpty(item.getResult()) ? "" : item.getResult();
+                switch (result) {
                     case "3":
                         helper.setVisible(R.id.iv_ll3, true);
                         break;
