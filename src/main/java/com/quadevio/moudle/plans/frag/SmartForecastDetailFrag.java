@@ -468,8 +468,9 @@ public class SmartForecastDetailFrag extends BaseShareFragment {
             @Override
             protected void _onNext(ListEntity<SmartForecastDetailCompanyEntity> data) {
                 // A null or empty list hides the column header and shows the empty view. The
-                // adapter keeps the previous tab's rows underneath.
+                // adapter's rows are cleared.
                 if (data == null || ListUtils.isEmpty(data.getData())) {
+                    mAdapter.setNewData(null);
                     viewEmpty.setVisibility(View.VISIBLE);
                     llRvTop.setVisibility(View.GONE);
                 } else {
