@@ -211,6 +211,9 @@ public class WinPlanFrag extends BaseFragment {
             return;
         }
         isEventFlush = true;
+        if (getView() == null) {
+            return;
+        }
         requestData();
     }
 
