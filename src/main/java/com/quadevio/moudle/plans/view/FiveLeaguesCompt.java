@@ -304,9 +304,8 @@ public class FiveLeaguesCompt extends LinearLayout {
             ivResult.setVisibility(VISIBLE);
             if (item.getIs_red().equals("1")) {
                 if(item.getRed_num()!=null){
-                    // This calls getSchedule_num() without a null check, so a null schedule count
-                    // throws here once is_red is "1" and red_num is set.
-                    if(item.getSchedule_num().equals("3")){
+                    // A null schedule count is treated as not being three matches.
+                    if("3".equals(item.getSchedule_num())){
                         // With three matches, the icon shows the hit count: 1, 2 or 3 of 3, and
                         // any other value falls back to iv_03.
                         if(item.getRed_num().equals("1")){
