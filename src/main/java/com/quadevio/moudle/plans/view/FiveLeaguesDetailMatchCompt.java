@@ -252,6 +252,9 @@ public class FiveLeaguesDetailMatchCompt extends LinearLayout {
                 tvRightName.setTextColor(getResources().getColor(R.color.white));
                 break;
         }
+        ivLeft.setVisibility(GONE);
+        ivMiddle.setVisibility(GONE);
+        ivRight.setVisibility(GONE);
         // 赛果 3胜、1平、0负
         switch (TextUtils.isEmpty(bean.getSchedule_result()) ? "" : bean.getSchedule_result()) {
             case "3":
@@ -323,6 +326,9 @@ public class FiveLeaguesDetailMatchCompt extends LinearLayout {
             llOdds.setVisibility(GONE);
         }
         tvTitle.setTextColor(getResources().getColor(ColorUtils.getTextColors(bean.getPlay_type())));
+        ivLeft.setVisibility(GONE);
+        ivMiddle.setVisibility(GONE);
+        ivRight.setVisibility(GONE);
         // 推荐
         if ("3004".equals(bean.getPlay_type())) {
             // 推荐
