@@ -314,10 +314,10 @@ public class HistoryTongpeiView extends LinearLayout {
                 break;
 
             case TYPE_TONGPEI_DETAIL:
-                // The split runs before the empty check below, so an empty odds string still
-                // reaches split, while a null one throws. The indices 0 to 2 further down need at
+                // The split is skipped for a null or empty odds string, which the check below
+                // hides. The indices 0 to 2 further down need at
                 // least three comma-separated parts, or they throw ArrayIndexOutOfBoundsException.
-                String[] split1 = entity.getOdds().split(",");
+                String[] split1 = TextUtils.isEmpty(entity.getOdds()) ? new String[0] : entity.getOdds().split(",");
                 llOther.setVisibility(VISIBLE);
                 ivBlackRed.setVisibility(GONE);
                 tvBottom.setVisibility(VISIBLE);
@@ -433,9 +433,9 @@ public class HistoryTongpeiView extends LinearLayout {
                 }
                 tvOuzhi.setVisibility(GONE);
 
-                // As in the detail types, the split runs before the empty check. A null odds_first
-                // throws here, and fewer than three parts throw at the setData calls below.
-                String[] split2 = entity.getOdds_first().split(",");
+                // The split is skipped for a null or empty odds_first, which the check below
+                // hides. Fewer than three parts throw at the setData calls below.
+                String[] split2 = TextUtils.isEmpty(entity.getOdds_first()) ? new String[0] : entity.getOdds_first().split(",");
                 if (TextUtils.isEmpty(entity.getOdds_first())) {
                     llOther.setVisibility(GONE);
                     break;
@@ -450,7 +450,7 @@ public class HistoryTongpeiView extends LinearLayout {
             case TYPE_INDEX_DIVERGENC_DETAIL:
                 tvOuzhi.setVisibility(GONE);
 
-                String[] split2Detail = entity.getOdds_first().split(",");
+                String[] split2Detail = TextUtils.isEmpty(entity.getOdds_first()) ? new String[0] : entity.getOdds_first().split(",");
                 llOther.setVisibility(VISIBLE);
                 ivBlackRed.setVisibility(GONE);
                 tvBottom.setVisibility(VISIBLE);
