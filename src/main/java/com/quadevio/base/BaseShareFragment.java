@@ -433,6 +433,7 @@ public abstract class BaseShareFragment extends BaseFragment {
      * type = 6
      */
     protected void shareUrlArticle(String title, String msdisgest, String mImageURL, String mshareUrl, String infosId) {
+        this.infos_id = infosId;
         this.mshareUrl = mshareUrl;
         this.title = title;
         this.msdisgest = msdisgest;
