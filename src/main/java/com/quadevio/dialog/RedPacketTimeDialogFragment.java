@@ -48,6 +48,7 @@ public class RedPacketTimeDialogFragment extends DialogFragment implements View.
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    RedPacketTimeDialogFragment.this.onDismiss(dialog);
                     if (callback != null) {
                         callback.dismiss();
                     }
