@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorberel.base.entity.index.IndexChannelEntity;
+import com.google.gson.Gson;
 import com.quadevio.R;
 import com.quadevio.main.act.ChannelActivity;
 import com.quadevio.moudle.index.act.LeagueActivity;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -82,6 +86,14 @@ public class DataFragTest {
         app.settle();
         assertEquals(ChannelActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("NBA"));
+    }
+
+    @Test
+    public void chooserOfAUserWithNoChannelOffersTheOthers() throws Exception {
+        // as the news page opens it for a user who chose no channel
+        IndexChannelEntity[] none = new Gson().fromJson("[{\"channel_id\":\"2\",\"channel_name\":\"NBA\",\"is_self\":\"2\"}]", IndexChannelEntity[].class);
+        app.open(new Intent(app.current(), ChannelActivity.class).putParcelableArrayListExtra(ChannelActivity.CHANNELS, new ArrayList<>(Arrays.asList(none))));
+        assertTrue(app.texts().toString(), app.texts().contains("NBA"));
     }
 
     @Test

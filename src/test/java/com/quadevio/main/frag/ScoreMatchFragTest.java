@@ -100,6 +100,18 @@ public class ScoreMatchFragTest {
     }
 
     @Test
+    public void aBasketballGameThatEndsLeavesInPlay() throws Exception {
+        app.click(app.current().getWindow().getDecorView(), "篮球");
+        for (int i = 0; i < 5 && server.scoreApps() == 0; i++) {
+            app.settle();
+        }
+        // the game in its 2nd quarter ends
+        server.pushScore("{\"result\":{\"type\":2,\"data\":{\"schedule_mid\":\"7002\",\"result_status\":\"2\",\"result_qcbf\":\"99:90\"}}}");
+        app.settle();
+        assertFalse(app.texts().toString(), app.texts().contains("进行中"));
+    }
+
+    @Test
     public void basketballBannersShowTheirWholePictureAndTheListRowOpensItsLink() throws Exception {
         server.answer("schedule/lan-schedule250/get-fromtype-list", "{\"data\":[{\"code\":\"qb\",\"name\":\"全部\",\"banner_id\":\"52\"}]}");
         server.answer("main/main/get-banner-list", "{\"data\":[{\"pic_url\":\"http://img.test/img/hb.png\",\"jump_type\":\"1\",\"jump_url\":\"http://h5.test/ad\"}]}");
