@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 
 /** Expert ranking, as the 预测 tab's 排行 opens it: the top three side by side, then the fourth expert's row, on screen below the heads. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +49,15 @@ public class ExpertRankingListActivityTest {
         // 篮球 turns the pager to the basketball ranking (the fourth page while 竞彩 shows)
         app.click(app.current().getWindow().getDecorView(), "篮球");
         assertEquals(3, ((ViewPager) app.current().findViewById(R.id.view_page)).getCurrentItem());
+    }
+
+    @Test
+    public void threeExpertsShowOnceInTheHeads() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("expert/expert-new/get-top-experts", "{\"data\":[{\"nickname\":\"老张\"},{\"nickname\":\"老李\"},{\"nickname\":\"老王\"}]}");
+        AppRunner app = new AppRunner();
+        app.open(new Intent(app.launch(), ExpertRankingListActivity.class).putExtra("extra_type", 1));
+
+        assertEquals(app.texts().toString(), 1, Collections.frequency(app.texts(), "老王"));
     }
 }
