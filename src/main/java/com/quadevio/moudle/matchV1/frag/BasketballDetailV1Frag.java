@@ -130,7 +130,7 @@ public class BasketballDetailV1Frag extends BaseShareFragment {
      * for guests or non-VIP users.
      */
     private void initView() {
-        adapter = new FragmentAdapter(getFragmentManager());
+        adapter = new FragmentAdapter(getChildFragmentManager());
         List<String> titles = new ArrayList<>();
 
         if (!UserMgrImpl.getInstance().isAuditStatues()) {
