@@ -136,6 +136,15 @@ public class ForecastFArticleDetailFragTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pay).getVisibility());
     }
 
+    @Test
+    public void articleWithoutCouponsOpens() throws Exception {
+        server.answer(DETAIL, detail().replace("\"coupon\": [],", ""));
+        open();
+        tap(R.id.tv_look_str);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("是否确定支付18钻石阅读", content.getText().toString());
+    }
+
     private static String detail() throws Exception {
         return new String(Files.readAllBytes(new File(DATA, DETAIL + ".json").toPath()), StandardCharsets.UTF_8);
     }
