@@ -231,7 +231,7 @@ public class LeagueIntegralFrag extends BasePtrTabFragment {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                addSubscription(disposable);
             }
         });
     }
