@@ -76,8 +76,8 @@ public class IndexDivergencListFrag extends BaseFragment {
     public static final int BUY_CODE = 3;
 
     /**
-     * Cached once in initView. If the app bar has not been laid out yet this can be 0, and then
-     * the alpha division gives NaN or infinity.
+     * Read again on each offset change, once the app bar has been laid out; while it is 0 the
+     * title stays transparent.
      */
     private float maxOffset;
     TextView tvTitle;
@@ -347,8 +347,9 @@ public class IndexDivergencListFrag extends BaseFragment {
                 System.out.println(i);
                 // i goes from 0 (fully expanded) to -maxOffset (fully collapsed). With maxOffset
                 // 300 and i -150, the alpha is 1 - 150/300 = 0.5.
+                maxOffset = appBarLayout.getTotalScrollRange();
                 float offsetToStart = maxOffset + i;
-                float alpha = 1 - (offsetToStart / maxOffset);
+                float alpha = maxOffset > 0 ? 1 - (offsetToStart / maxOffset) : 0f;
                 tvExample.setAlpha(alpha);
                 tvTitle.setAlpha(alpha);
                 // Pull-to-refresh is allowed only when the bar is fully expanded, so the list
