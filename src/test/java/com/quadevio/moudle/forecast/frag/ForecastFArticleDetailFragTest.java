@@ -145,6 +145,14 @@ public class ForecastFArticleDetailFragTest {
         assertEquals("是否确定支付18钻石阅读", content.getText().toString());
     }
 
+    @Test
+    public void matchWithoutStatusShowsItsRow() throws Exception {
+        server.answer(DETAIL, detail().replace("\"status\": \"0\",", ""));
+        open();
+        View row = ((ViewGroup) activity.findViewById(R.id.view_match).findViewById(R.id.rv)).getChildAt(0);
+        assertEquals("曼城", ((TextView) row.findViewById(R.id.tv_host_team_name)).getText().toString());
+    }
+
     private static String detail() throws Exception {
         return new String(Files.readAllBytes(new File(DATA, DETAIL + ".json").toPath()), StandardCharsets.UTF_8);
     }
