@@ -71,6 +71,7 @@ public class FootballItemFrag extends BaseTabFragment {
     private int intra;
     private String league_id;
     private int mPage = 1;
+    private boolean mLoginPromptShown;
     private boolean isIng;
     private FootballItemAdapter mAdapter;
     private List<BannerEntity> bannerList;
@@ -148,6 +149,7 @@ public class FootballItemFrag extends BaseTabFragment {
             compt.setEmptyIcon(R.mipmap.ic_empty_match)
                     .setEmptyContent("请登录...");
             mAdapter.setEmptyView(compt);
+            mLoginPromptShown = true;
         } else {
             // Starts a pull-to-refresh after 500 ms. Its handler resets mPage to 1 and loads the
             // first page.
@@ -304,7 +306,8 @@ public class FootballItemFrag extends BaseTabFragment {
 
                     @Override
                     protected void _onComplete() {
-                        if (mAdapter.getEmptyView() == null) {
+                        if (mAdapter.getEmptyView() == null || mLoginPromptShown) {
+                            mLoginPromptShown = false;
                             EmptyViewCompt compt = new EmptyViewCompt(getContext());
                             compt.setEmptyIcon(R.mipmap.ic_empty_match)
                                     .setEmptyContent("暂无关注");
