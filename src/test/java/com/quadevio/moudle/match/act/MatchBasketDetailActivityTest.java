@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 /** A basketball match opened from an article with its match id: the header's teams, quarter scores and tabs. */
@@ -38,5 +39,15 @@ public class MatchBasketDetailActivityTest {
         for (String shown : new String[]{"勇士", "湖人", "第一节", "25-20", "第二节", "情报"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
+    }
+
+    @Test
+    public void aLiveMatchWithoutItsClockShowsItsQuarters() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("schedule/lan-schedule/get-schedule-detail", "{\"s_info\":{\"visit_short_name\":\"勇士\","
+                + "\"home_short_name\":\"湖人\",\"result_status\":\"1\",\"match_time\":\"第3节 \",\"guest_one\":\"25-20\"}}");
+        AppRunner app = new AppRunner();
+        app.open(new Intent(app.launch(), MatchBasketDetailActivity.class).putExtra("extra_schedule_mid", "m1"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("第3节", "第一节", "25-20")));
     }
 }
