@@ -239,10 +239,11 @@ public class BasketballNewFrag extends BaseTabFragment {
     }
 
     /**
-     * Casts the current page to BaseRVSmartFragment; this fails if called before any data has
-     * loaded, when adapter is still null.
+     * Casts the current page to BaseRVSmartFragment; does nothing until the tab list has loaded
+     * with at least one page.
      */
     public void onFlush() {
+        if (this.adapter == null || this.adapter.getCount() == 0) return;
         ((BaseRVSmartFragment) this.adapter.getItem(this.viewPager.getCurrentItem())).onFlush();
     }
 
