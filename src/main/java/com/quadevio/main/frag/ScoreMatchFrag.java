@@ -208,10 +208,11 @@ public class ScoreMatchFrag extends BaseFragment {
     }
 
     /**
-     * Calls the current page's refresh. It throws if the server data has not arrived yet, because
-     * adapter is then null.
+     * Calls the current page's refresh; does nothing while the server data has not arrived yet,
+     * since adapter is then null.
      */
     public void flush() {
+        if (adapter == null) return;
         ((BaseFragment) adapter.getItem(viewPager.getCurrentItem())).onFlush();
     }
 
