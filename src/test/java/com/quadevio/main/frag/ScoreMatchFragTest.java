@@ -204,6 +204,16 @@ public class ScoreMatchFragTest {
         assertNotNull(app.onScreen(R.id.iv_right));
     }
 
+    @Test
+    public void theScoreTabTappedAgainWhileTheHotListHasNoTabsStays() throws Exception {
+        server.answer("schedule/zu-schedule/get-hot-fromtype-list", "{\"data\":[]}");
+        app.launch();
+        // a second tap on the bottom 比分 refreshes the shown page, which has no tabs yet
+        app.current().findViewById(R.id.ll_index).performClick();
+        app.settle();
+        assertTrue(app.texts().contains("篮球"));
+    }
+
     private int star() {
         return shadowOf(((ImageView) app.onScreen(R.id.iv_item2)).getDrawable()).getCreatedFromResId();
     }
