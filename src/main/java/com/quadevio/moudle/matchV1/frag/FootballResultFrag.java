@@ -163,6 +163,7 @@ public class FootballResultFrag extends BaseTabFragment {
             }
         }
         viewPager.setCurrentItem(getChosenTab());
+        currPotion = getChosenTab();
         adapter.checkTab(getChosenTab(), true);
     }
 
