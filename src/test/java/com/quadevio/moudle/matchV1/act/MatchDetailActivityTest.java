@@ -76,8 +76,11 @@ public class MatchDetailActivityTest {
         // the live tab's line-ups, from the lineup call: the home team and its formation come first
         app.click(app.current().findViewById(R.id.tab_view), "实况");
         app.click(app.current().getWindow().getDecorView(), "双方阵容");
+        // the pitch above them shows the one player: the list drawn up a little
+        ((RecyclerView) app.onScreen(R.id.rv_base)).scrollBy(0, 50);
+        app.settle();
         texts = app.texts();
-        for (String item : new String[]{"红队", "阵型：4-4-2"}) {
+        for (String item : new String[]{"9", "张三", "红队", "阵型：4-4-2"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
 
