@@ -56,6 +56,14 @@ public class TaskNewFragTest {
     }
 
     @Test
+    public void withNoBoxesTheTotalStillShows() throws Exception {
+        server.start().answer("task/tbox/get-tbox-list", "{\"box\":[],\"total_box\":{\"act_num\":\"5\",\"t_box_need_act_num\":\"30\",\"box_name\":\"1\"}}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        Activity activity = new AppRunner().open(new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class));
+        assertEquals("总活跃：5/30", ((TextView) activity.findViewById(R.id.tv_all_active)).getText().toString());
+    }
+
+    @Test
     public void signingShowsTheDaysAndATouchBesideThemClosesThem() throws Exception {
         server.start().answer("task/task/task-list", "{\"data\":[{\"id\":\"10\",\"task_name\":\"每日签到\"}]}");
         server.answer("task/task/user-sign-log", "{\"data\":[{\"name\":\"周一\",\"value\":\"5\",\"status\":1},"
