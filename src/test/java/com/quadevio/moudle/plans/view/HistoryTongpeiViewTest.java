@@ -81,4 +81,11 @@ public class HistoryTongpeiViewTest {
         assertEquals(View.GONE, view.findViewById(R.id.htlv_2).findViewById(R.id.iv_result).getVisibility());
         assertEquals("vs", ((TextView) view.findViewById(R.id.tv_vs)).getText().toString());
     }
+
+    @Test
+    public void matchWithoutOddsHidesTheOddsRow() throws Exception {
+        HistoryTongpeiView view = card("{\"match_status\":1,\"match_time\":\"未开赛\"}");
+
+        assertEquals(View.GONE, view.findViewById(R.id.ll_other).getVisibility());
+    }
 }
