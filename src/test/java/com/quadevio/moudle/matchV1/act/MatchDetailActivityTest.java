@@ -76,8 +76,11 @@ public class MatchDetailActivityTest {
         // the live tab's line-ups, from the lineup call: the home team and its formation come first
         app.click(app.current().findViewById(R.id.tab_view), "实况");
         app.click(app.current().getWindow().getDecorView(), "双方阵容");
+        // the pitch above them shows the one player: the list drawn up a little
+        ((RecyclerView) app.onScreen(R.id.rv_base)).scrollBy(0, 50);
+        app.settle();
         texts = app.texts();
-        for (String item : new String[]{"红队", "阵型：4-4-2"}) {
+        for (String item : new String[]{"9", "张三", "红队", "阵型：4-4-2"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
 
@@ -137,6 +140,25 @@ public class MatchDetailActivityTest {
         for (String item : new String[]{"第1节  10:00", "20-18", "湖人三分命中"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
         }
+    }
+
+    @Test
+    public void aBasketballMatchWithNoIntelligenceYetOpens() throws Exception {
+        server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"home_team_name\": \"湖人\", \"status\": \"0\"}}");
+        server.answer("schedule/lan-schedule-260/get-schedule-intelligence", "{}");
+        // an error that reaches the main thread's handler (as RxJava hands it one) ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
+            app.click(app.current().findViewById(R.id.tab_view), "情报");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals("7001", server.lastCall("schedule/lan-schedule-260/get-schedule-intelligence").fields.get("schedule_mid"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(app.texts().contains("暂无数据"));
     }
 
     @Test
