@@ -23,7 +23,6 @@ import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.widget.PtrClassicRefreshLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -81,7 +80,6 @@ public class LeagueFrag extends BaseFragment {
     ListWithViewDialog dialog, dialog2;
     ArrayList<String> list = new ArrayList<>(), list2 = new ArrayList<>(), time = new ArrayList<>();
     LeagueBottomSheetDialog bottomSheetYearDialog;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -300,7 +298,7 @@ public class LeagueFrag extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.add(d);
+                        addSubscription(d);
                     }
                 });
     }
@@ -340,15 +338,9 @@ public class LeagueFrag extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.add(d);
+                        addSubscription(d);
                     }
                 });
-    }
-
-    @Override
-    public void onDestroyView() {
-        disposables.clear();
-        super.onDestroyView();
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.dorberel.base.view.EmptyGifViewCompt;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -64,7 +63,6 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
      * are ignored while a refresh is pending.
      */
     private boolean isRefreshComplete = true;
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final Handler refreshHandler = new Handler();
 
     public static LeaguePeopleFrag newInstance(IndexChannelEntity entity) {
@@ -186,7 +184,7 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
             // The subscription is kept so it can be disposed when the view goes away.
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.add(d);
+                addSubscription(d);
             }
 
             @Override
@@ -228,7 +226,6 @@ public class LeaguePeopleFrag extends BasePtrTabFragment {
     @Override
     public void onDestroyView() {
         refreshHandler.removeCallbacksAndMessages(null);
-        disposables.clear();
         isRefreshComplete = true;
         super.onDestroyView();
     }

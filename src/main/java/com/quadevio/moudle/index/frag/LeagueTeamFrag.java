@@ -28,7 +28,6 @@ import com.dorberel.base.view.EmptyGifViewCompt;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -65,7 +64,6 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
      * isRefreshing instead.
      */
     private boolean isRefreshComplete = true;
-    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     public static LeagueTeamFrag newInstance(IndexChannelEntity entity) {
         Bundle args = new Bundle();
@@ -78,12 +76,6 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
     @Override
     protected void onLazyLoad() {
         requestData();
-    }
-
-    @Override
-    public void onDestroyView() {
-        requestDisposables.clear();
-        super.onDestroyView();
     }
 
     @Override
@@ -189,7 +181,7 @@ public class LeagueTeamFrag extends BasePtrTabFragment {
         ZMRepo.getInstance().getIndexRepo().getLeagueTeam(entity.getChannel_name(), season_code, rankType).subscribe(new RxSubscribe<LeaguePeopleEntity>() {
             @Override
             public void onSubscribe(Disposable d) {
-                requestDisposables.add(d);
+                addSubscription(d);
             }
 
             @Override
