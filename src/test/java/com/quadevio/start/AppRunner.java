@@ -177,7 +177,8 @@ public class AppRunner {
         return find(current.getWindow().getDecorView(), v -> v.getId() == id);
     }
 
-    private static View find(View view, Predicate<View> wanted) {
+    /** The first view under this one that is wanted and on screen, or null. */
+    public static View find(View view, Predicate<View> wanted) {
         if (wanted.test(view) && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
             return view;
         }

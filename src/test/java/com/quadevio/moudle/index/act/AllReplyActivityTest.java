@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.dorberel.base.entity.index.CommentsEntity;
 import com.quadevio.R;
@@ -39,20 +38,7 @@ public class AllReplyActivityTest {
         comment.setComment_id("c1");
         AppRunner app = new AppRunner();
         app.open(new Intent(app.launch(), AllReplyActivity.class).putExtra("extra_entity", comment));
-        View reply = find(app.current().getWindow().getDecorView());
+        View reply = AppRunner.find(app.current().getWindow().getDecorView(), v -> v instanceof CommentsDetailCompt2);
         assertEquals(View.VISIBLE, reply.findViewById(R.id.iv_vip).getVisibility());
-    }
-
-    private static View find(View view) {
-        if (view instanceof CommentsDetailCompt2) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
