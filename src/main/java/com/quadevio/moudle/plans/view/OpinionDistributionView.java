@@ -47,7 +47,7 @@ public class OpinionDistributionView extends LinearLayout {
     public static final int TYPE_3 = 3; //大小球
 
     public OpinionDistributionView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public OpinionDistributionView(Context context, AttributeSet attrs) {
@@ -85,10 +85,11 @@ public class OpinionDistributionView extends LinearLayout {
     public void setData(int type, OddsSimilarEntity.DTO dto, boolean isShow) {
         tv_zj.setText("共统计" + dto.getAll().getTotal() + "位专家");
         // The expert total arrives as a string and is parsed here. A count of zero or less hides
-        // the whole bottom row. This method never sets the row back to VISIBLE.
+        // the whole bottom row. A positive count shows the row again.
         if (Integer.valueOf(dto.getExpert().getTotal()) <= 0) {
             clBottom.setVisibility(GONE);
         } else {
+            clBottom.setVisibility(VISIBLE);
             tv_dktj_zj.setText("共统计" + dto.getExpert().getTotal() + "位近10场盈利的大咖");
         }
         // Cloning copies the current constraints of each row, so only the weights set below change
