@@ -20,7 +20,7 @@ public class PoissonDistributionPB extends LinearLayout {
     private TextView    tvCenter;
 
     public PoissonDistributionPB(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PoissonDistributionPB(Context context, AttributeSet attrs) {
