@@ -110,9 +110,9 @@ public class RenJiuListCompt extends LinearLayout {
             clContent.setVisibility(GONE);
         }
 
-        // An empty bet amount hides the tip, but nothing sets it back to visible, so a reused view
-        // stays hidden after one empty entity.
+        // An empty bet amount hides the tip; a non-empty one shows it again on a reused view.
         if (!TextUtils.isEmpty(data.getBet_money())) {
+            tvTip.setVisibility(VISIBLE);
             tvTip.setText(Html.fromHtml("预计投入" + "<font size=\"14sp\" color=\"#F05555\">" + data.getBet_money() + "元</font>"));
         } else {
             tvTip.setVisibility(GONE);
