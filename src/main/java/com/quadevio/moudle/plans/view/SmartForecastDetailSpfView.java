@@ -116,11 +116,11 @@ public class SmartForecastDetailSpfView extends LinearLayout {
             tvMiddleRote.setText(bean.getWin_1().getWin_p() + "%");
             middleRote = bean.getWin_1().getWin_p();
         }
-        // A null playId would throw here. Under "3010" win_1 is read with no null check when
-        // isRecommendFirst is true.
+        // A null playId would throw here. Under "3010" win_1 odds are shown only when
+        // isRecommendFirst is true and win_1 is present.
         switch (playId) {
             case "3010": {
-                tvOddsMiddle.setText(isRecommendFirst ? bean.getWin_1().getOdds() : "");
+                tvOddsMiddle.setText(isRecommendFirst && bean.getWin_1() != null ? bean.getWin_1().getOdds() : "");
                 tvOddsMiddleTitle.setVisibility(GONE);
                 tvOddsMiddle.setTextColor(getResources().getColor(R.color.txt_363636));
                 break;
