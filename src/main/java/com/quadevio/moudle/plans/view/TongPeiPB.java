@@ -21,10 +21,9 @@ public class TongPeiPB extends LinearLayout {
     private TextView tvCount;
     private View view1;
     private View view2;
+    private Integer baseHeight;
     public TongPeiPB(Context context) {
-        // This constructor does not inflate the layout, so every field stays null and setData
-        // would throw.
-        super(context);
+        this(context, null);
     }
     public TongPeiPB(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,15 +69,17 @@ public class TongPeiPB extends LinearLayout {
 
         // view1 must sit in a ConstraintLayout, or this cast fails.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view1.getLayoutParams();
+        if (baseHeight == null) {
+            baseHeight = layoutParams.height;
+        }
         if (percent != 0) {
-            // The height is scaled from its current value, not an original one, so repeated calls
-            // shrink it further. Example: 100 px at 50% becomes 50, and a second 50% call gives
-            // 25.
-            layoutParams.height = (int) (layoutParams.height * (percent / 100));
+            // The height is scaled from the height first read from the layout, so repeated calls
+            // give the same result. Example: 100 px at 50% becomes 50 on every call.
+            layoutParams.height = (int) (baseHeight * (percent / 100));
             view1.setLayoutParams(layoutParams);
         } else {
             // A zero percent still keeps 20% of the height, so an empty bar stays visible.
-            layoutParams.height *= 0.2;
+            layoutParams.height = (int) (baseHeight * 0.2);
             view1.setLayoutParams(layoutParams);
         }
 
