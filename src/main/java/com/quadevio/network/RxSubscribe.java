@@ -42,6 +42,7 @@ public abstract class RxSubscribe<T> implements Observer<T> {
         } else if (e instanceof HttpException) {
             _onError(String.valueOf(((HttpException) e).code()), e.getMessage());
             _onComplete();
+            return;
         }
 //            异常错误消息格式：code::message，之间以::分割，前端根据需要解析处理
 //            eg:100::无效的id或无数据

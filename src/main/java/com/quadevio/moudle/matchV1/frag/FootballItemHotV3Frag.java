@@ -292,8 +292,7 @@ public class FootballItemHotV3Frag extends BaseRVSmartFragment {
 
                     @Override
                     protected void _onError(String code, String message) {
-                        // RxSubscribe may report one failure twice; newDay steps back once.
-                        if (isFirstData && !failed)
+                        if (isFirstData)
                             newDay--;
                         failed = true;
                         loadMoreFail();
