@@ -83,6 +83,9 @@ public class UploadUtils {
                     }
 
                 } catch (Exception e) {
+                    if (callback != null) {
+                        callback.fail(-1, e.getMessage());
+                    }
                 }
             }
         }).start();
@@ -159,6 +162,9 @@ public class UploadUtils {
                     }
 
                 } catch (Exception e) {
+                    if (callback != null) {
+                        callback.fail(-1, e.getMessage());
+                    }
                 }
             }
         }).start();
