@@ -95,7 +95,7 @@ public interface IndexAPI {
      */
     @FormUrlEncoded
     @POST("main/extension/android-active")
-    Observable<BaseType<ResultObjectEntity<Boolean>>> androidActive(@Field("android_id") String androidId, @Field("oaid") String oaid, @Field("imei") String imei, @Field("ad_type ") String adType);
+    Observable<BaseType<ResultObjectEntity<Boolean>>> androidActive(@Field("android_id") String androidId, @Field("oaid") String oaid, @Field("imei") String imei, @Field("ad_type") String adType);
 
     @FormUrlEncoded
     @POST("user/user-comment/add-comment")
