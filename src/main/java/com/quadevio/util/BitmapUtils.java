@@ -33,8 +33,7 @@ public class BitmapUtils {
         Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                savePictureToAlbum(context, resource);
-                CmToast.show(context, "保存成功");
+                CmToast.show(context, savePictureToAlbum(context, resource) ? "保存成功" : "保存失败");
             }
 
             @Override
@@ -47,8 +46,8 @@ public class BitmapUtils {
     /**
      * 保存图片到系统相册
      */
-    public void savePictureToAlbum(Context context, Bitmap bitmap) {
-        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
-                "IMG_" + System.currentTimeMillis(), null);
+    public boolean savePictureToAlbum(Context context, Bitmap bitmap) {
+        return MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                "IMG_" + System.currentTimeMillis(), null) != null;
     }
 }
