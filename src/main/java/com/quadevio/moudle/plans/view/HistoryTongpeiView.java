@@ -151,13 +151,8 @@ public class HistoryTongpeiView extends LinearLayout {
     private View vGdfbV3;
     private ConstraintLayout clAll;
 
-    /**
-     * This constructor passes a null AttributeSet to super but does not inflate the layout or look
-     * up any child view. A view built this way has null fields, and setData on it throws a
-     * NullPointerException.
-     */
     public HistoryTongpeiView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public HistoryTongpeiView(Context context, AttributeSet attrs) {
