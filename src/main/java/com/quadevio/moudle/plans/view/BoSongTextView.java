@@ -17,13 +17,9 @@ public class BoSongTextView extends LinearLayout {
     private TextView tvPercentage;//回报率
 
     public BoSongTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    /**
-     * Only this constructor inflates the layout; a view made with the single-argument constructor
-     * has null text views and setData would throw.
-     */
     public BoSongTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.bosong_textview,this);
