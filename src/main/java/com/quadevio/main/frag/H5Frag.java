@@ -612,8 +612,7 @@ public class H5Frag extends BaseShareFragment {
                         byte[] bytearray = Base64.decode(json, Base64.DEFAULT);
                         Bitmap bmp = BitmapFactory.decodeByteArray(bytearray, 0, bytearray.length);
                         if (bmp == null) return;
-                        BitmapUtils.getInstance().savePictureToAlbum(getContext(), bmp);
-                        CmToast.show(getContext(), "保存成功");
+                        CmToast.show(getContext(), BitmapUtils.getInstance().savePictureToAlbum(getContext(), bmp) ? "保存成功" : "保存失败");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
