@@ -74,4 +74,18 @@ public class SmartForecastActivityTest {
         assertEquals("2", server.lastCall("expert/znyc/get-detail").fields.get("m_id"));
         server.shutdown();
     }
+
+    @Test
+    public void aDetailWhoseOddsHaveNoDrawOpens() throws Exception {
+        StandInServer server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("expert/znyc/get-detail", "{\"data\":" + row("3", "阿森纳", "切尔西", "1").replace("}",
+                ",\"spf\":{\"win_3\":{\"odds\":\"1.50\",\"win_p\":60},\"win_0\":{\"odds\":\"3.20\",\"win_p\":40}}}") + "}");
+        AppRunner app = new AppRunner();
+        // as a bought row opens it: the 胜平负 block shows the two outcomes it has
+        app.open(new Intent(RuntimeEnvironment.getApplication(), SmartForecastDetailActivity.class)
+                .putExtra("extra_type", "1").putExtra("extra_m_id", "3"));
+        app.swipeUp();
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("胜平负", "60.0%", "40.0%")));
+        server.shutdown();
+    }
 }
