@@ -79,6 +79,19 @@ public class LoginNewFragTest {
     }
 
     @Test
+    public void aNewUsersFirstLoginReportsTheActivationWithItsAdType() throws Exception {
+        server.answer("user/user/login", "{\"token\":\"tk-2\",\"user_name\":\"新球迷\",\"is_register\":\"1\"}");
+        typePasswordLogin();
+        click(R.id.ll_bottom);
+        click(R.id.btn_login);
+        for (int i = 0; i < 20 && server.lastCall("main/extension/android-active") == null; i++) {
+            idle();
+        }
+
+        assertEquals("USER_REGIST", server.lastCall("main/extension/android-active").fields.get("ad_type"));
+    }
+
+    @Test
     public void noLoginWithoutPrivacyConsent() throws Exception {
         typePasswordLogin();
         click(R.id.btn_login);
