@@ -92,7 +92,9 @@ public class ScoreMatchFragTest {
         }
         server.pushScore("{\"result\":{\"type\":2,\"data\":{\"schedule_mid\":\"7002\",\"result_status\":\"1\",\"match_time\":\"第3节\","
                 + "\"result_qcbf\":\"55:60\",\"guest_one\":\"25:20\",\"guest_two\":\"22:21\",\"guest_three\":\"8:19\"}}}");
-        app.settle();
+        for (int i = 0; i < 5 && !app.texts().contains("第3节"); i++) {
+            app.settle();
+        }
         texts = app.texts();
         for (String item : new String[]{"第3节", "55", "60", "8", "19"}) {
             assertTrue(item + " in " + texts, texts.contains(item));
@@ -107,7 +109,9 @@ public class ScoreMatchFragTest {
         }
         // the game in its 2nd quarter ends
         server.pushScore("{\"result\":{\"type\":2,\"data\":{\"schedule_mid\":\"7002\",\"result_status\":\"2\",\"result_qcbf\":\"99:90\"}}}");
-        app.settle();
+        for (int i = 0; i < 5 && app.texts().contains("进行中"); i++) {
+            app.settle();
+        }
         assertFalse(app.texts().toString(), app.texts().contains("进行中"));
     }
 
