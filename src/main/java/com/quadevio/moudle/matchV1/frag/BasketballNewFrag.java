@@ -107,10 +107,10 @@ public class BasketballNewFrag extends BaseTabFragment {
             for (int i = 0; i < data.size(); i++) {
                 // This is checked on its own, before the branch below, so gzPosition is recorded
                 // for "qb" even though the page is added later in the same pass.
-                if ("qb".equals(((MatchTitleEntity) data.get(i)).getCode())) {
+                if ("qb".equals(data.get(i).getCode())) {
                     this.gzPosition = i;
                 }
-                if ("jc".equals(((MatchTitleEntity) data.get(i)).getCode())) {
+                if ("jc".equals(data.get(i).getCode())) {
                     // Under either audit flag the "jc" entry is skipped completely, with no tab
                     // name and no page, so later indexes move down by one.
                     if (UserMgrImpl.getInstance().isAuditStatues() || UserMgrImpl.getInstance().isAuditStatues2()) {
@@ -120,31 +120,31 @@ public class BasketballNewFrag extends BaseTabFragment {
                             // jcPosition is the index in data, not in the adapter; the two differ
                             // once an earlier entry has been skipped.
                             this.jcPosition = i;
-                            this.nameList.add(((MatchTitleEntity) data.get(i)).getName());
-                            this.adapter.addFragment(BasketballItemJCV2Frag.newInstance(((MatchTitleEntity) data.get(i)).getCode(), ((MatchTitleEntity) data.get(i)).getBanner_id()), ((MatchTitleEntity) data.get(i)).getName());
+                            this.nameList.add(data.get(i).getName());
+                            this.adapter.addFragment(BasketballItemJCV2Frag.newInstance(data.get(i).getCode(), data.get(i).getBanner_id()), data.get(i).getName());
                         }
                     } else {
                         this.jcPosition = i;
-                        this.nameList.add(((MatchTitleEntity) data.get(i)).getName());
-                        this.adapter.addFragment(BasketballItemJCV2Frag.newInstance(((MatchTitleEntity) data.get(i)).getCode(), ((MatchTitleEntity) data.get(i)).getBanner_id()), ((MatchTitleEntity) data.get(i)).getName());
+                        this.nameList.add(data.get(i).getName());
+                        this.adapter.addFragment(BasketballItemJCV2Frag.newInstance(data.get(i).getCode(), data.get(i).getBanner_id()), data.get(i).getName());
                     }
-                } else if ("gz".equals(((MatchTitleEntity) data.get(i)).getCode())) {
+                } else if ("gz".equals(data.get(i).getCode())) {
                     // nameList and the adapter grow in step, so a tab index in nameList matches
                     // the same page index.
-                    this.nameList.add(((MatchTitleEntity) data.get(i)).getName());
+                    this.nameList.add(data.get(i).getName());
                     FragmentAdapter fragmentAdapter = this.adapter;
                     BasketballItemGZV2Frag basketballItemGZV2Frag = new BasketballItemGZV2Frag();
                     this.gz = basketballItemGZV2Frag;
                     // The follow page is registered under the fixed title "关注", whatever name the
                     // server sent; nameList still holds the server name.
                     fragmentAdapter.addFragment(basketballItemGZV2Frag, "关注");
-                } else if ("qb".equals(((MatchTitleEntity) data.get(i)).getCode())) {
-                    this.nameList.add(((MatchTitleEntity) data.get(i)).getName());
-                    this.qb = BasketballItemV2Frag.newInstance(((MatchTitleEntity) data.get(i)).getCode(), ((MatchTitleEntity) data.get(i)).getBanner_id());
-                    this.adapter.addFragment(this.qb, ((MatchTitleEntity) data.get(i)).getName());
+                } else if ("qb".equals(data.get(i).getCode())) {
+                    this.nameList.add(data.get(i).getName());
+                    this.qb = BasketballItemV2Frag.newInstance(data.get(i).getCode(), data.get(i).getBanner_id());
+                    this.adapter.addFragment(this.qb, data.get(i).getName());
                 } else {
-                    this.nameList.add(((MatchTitleEntity) data.get(i)).getName());
-                    this.adapter.addFragment(BasketballItemV2Frag.newInstance(((MatchTitleEntity) data.get(i)).getCode(), ((MatchTitleEntity) data.get(i)).getBanner_id()), ((MatchTitleEntity) data.get(i)).getName());
+                    this.nameList.add(data.get(i).getName());
+                    this.adapter.addFragment(BasketballItemV2Frag.newInstance(data.get(i).getCode(), data.get(i).getBanner_id()), data.get(i).getName());
                 }
             }
             this.viewPager.setAdapter(this.adapter);
@@ -178,10 +178,10 @@ public class BasketballNewFrag extends BaseTabFragment {
                     if (!ListUtils.isEmpty(BasketballNewFrag.this.nameList) && i >= 0 && i < BasketballNewFrag.this.nameList.size()) {
                         // Tab titles map to analytics events
                         String type;
-                        if (TextUtils.isEmpty((CharSequence) BasketballNewFrag.this.nameList.get(i))) {
+                        if (TextUtils.isEmpty(BasketballNewFrag.this.nameList.get(i))) {
                             type = "";
                         } else {
-                            type = (String) BasketballNewFrag.this.nameList.get(i);
+                            type = BasketballNewFrag.this.nameList.get(i);
                         }
                         int typePosition = -1;
                         // Analytics are keyed on the tab title text, so renaming a tab on the
