@@ -18,9 +18,9 @@ public class BasketballNewFrag_ViewBinding implements Unbinder {
 
     public BasketballNewFrag_ViewBinding(BasketballNewFrag target, View source) {
         this.target = target;
-        target.viewTab = (TabLittleView) Utils.findRequiredViewAsType(source, R.id.view_tab, "field 'viewTab'", TabLittleView.class);
-        target.viewPager = (ViewPager) Utils.findRequiredViewAsType(source, R.id.vp_homepage_tab_content, "field 'viewPager'", ViewPager.class);
-        target.bannerUtilView = (BannerUtilView) Utils.findRequiredViewAsType(source, R.id.banner_view, "field 'bannerUtilView'", BannerUtilView.class);
+        target.viewTab = Utils.findRequiredViewAsType(source, R.id.view_tab, "field 'viewTab'", TabLittleView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_homepage_tab_content, "field 'viewPager'", ViewPager.class);
+        target.bannerUtilView = Utils.findRequiredViewAsType(source, R.id.banner_view, "field 'bannerUtilView'", BannerUtilView.class);
     }
 
     public void unbind() {

@@ -22,8 +22,8 @@ public class BasketballResultFrag_ViewBinding implements Unbinder {
 
     public BasketballResultFrag_ViewBinding(final BasketballResultFrag target, View source) {
         this.target = target;
-        target.tablayoutTopTab = (XTabLayout) Utils.findRequiredViewAsType(source, R.id.xtab_tab, "field 'tablayoutTopTab'", XTabLayout.class);
-        target.viewPager = (ViewPager) Utils.findRequiredViewAsType(source, R.id.vp_homepage_tab_content, "field 'viewPager'", ViewPager.class);
+        target.tablayoutTopTab = Utils.findRequiredViewAsType(source, R.id.xtab_tab, "field 'tablayoutTopTab'", XTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_homepage_tab_content, "field 'viewPager'", ViewPager.class);
         View view = Utils.findRequiredView(source, R.id.iv_time, "method 'onClick'");
         this.ivTimeView = view;
         // The debouncing listener drops rapid repeat taps, so the date dialog is not opened twice.
