@@ -1,6 +1,5 @@
 package com.quadevio.moudle.matchV1.frag;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -353,7 +352,7 @@ public class BasketballDetailFrag extends BaseShareFragment {
 
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-            Glide.with((Context) mContext).load(R.mipmap.ic_ing).apply(options).into(imgGif);
+            Glide.with(mContext).load(R.mipmap.ic_ing).apply(options).into(imgGif);
             drawable = getResources().getDrawable(R.mipmap.match_detail_live);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvStatus.setCompoundDrawables(drawable, null, null, null);

@@ -1,6 +1,5 @@
 package com.quadevio.moudle.matchV1.frag;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -372,7 +371,7 @@ public class FootballDetailFrag extends BaseShareFragment {
                 updateData();
                 topTime.setText(data.getS_info().getMatch_time());
                 RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-                Glide.with((Context) mContext).load(R.mipmap.ic_ing).apply(options).into(imgGif);
+                Glide.with(mContext).load(R.mipmap.ic_ing).apply(options).into(imgGif);
                 tvHalfScore.setVisibility(View.VISIBLE);
                 tvHalfScore.setText(String.format("(%1$s-%2$s)", data.getS_info().getHome_bc_num(),
                         data.getS_info().getVisitor_bc_num()));
