@@ -111,7 +111,7 @@ public class BasketballLiveAdpter extends BaseMultiItemQuickAdapter<BbPackLiveEn
                 .getTwo_point_win())) {
             // The bar compares made shot counts, not the doubled points shown in the labels, so
             // the proportions are unchanged.
-            sv_item1.setSlip((float) MathUtils.getParseFloat(item.getVisit().getTwo_point_win()), (float) MathUtils.getParseFloat(item
+            sv_item1.setSlip(MathUtils.getParseFloat(item.getVisit().getTwo_point_win()), MathUtils.getParseFloat(item
                     .getHome().getTwo_point_win()));
         } else {
             sv_item1.setSlip(0, 0);
@@ -135,7 +135,7 @@ public class BasketballLiveAdpter extends BaseMultiItemQuickAdapter<BbPackLiveEn
         SlipVsView sv_item3 = helper.getView(R.id.sv_item3);
         if (!TextUtils.isEmpty(item.getHome().getThree_point_win()) && !TextUtils.isEmpty(item.getVisit()
                 .getThree_point_win())) {
-            sv_item3.setSlip((float) MathUtils.getParseFloat(item.getVisit().getThree_point_win()), (float) MathUtils.getParseFloat(item
+            sv_item3.setSlip(MathUtils.getParseFloat(item.getVisit().getThree_point_win()), MathUtils.getParseFloat(item
                     .getHome().getThree_point_win()));
         } else {
             sv_item3.setSlip(0, 0);
