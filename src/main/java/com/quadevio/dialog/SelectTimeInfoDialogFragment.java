@@ -164,8 +164,8 @@ public class SelectTimeInfoDialogFragment extends DialogFragment implements View
                 for (int i = 0; i < contentDataList.size(); i++) {
                     int j = 0;
                     for (int size = mAdapter.getData().size(); j < size; j++) {
-                        if (!TextUtils.isEmpty(((ContactMeEntity) mAdapter.getData().get(j)).getDays()) && ((ContactMeEntity) mAdapter.getData().get(j)).getDays().equals(contentDataList.get(i).getDays())) {
-                            ((ContactMeEntity) mAdapter.getData().get(j)).setCount(contentDataList.get(i).getCount());
+                        if (!TextUtils.isEmpty(mAdapter.getData().get(j).getDays()) && mAdapter.getData().get(j).getDays().equals(contentDataList.get(i).getDays())) {
+                            mAdapter.getData().get(j).setCount(contentDataList.get(i).getCount());
                             // Only the first matching cell is updated, since each date appears
                             // once in the grid.
                             break;

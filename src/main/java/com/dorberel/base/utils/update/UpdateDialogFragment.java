@@ -78,7 +78,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
         mTvVersion = (TextView) view.findViewById(R.id.tvVersionName);
         mProgressBar = (ProgressBar) view.findViewById(R.id.progress_bar_download);
         mTvVersionDescription = (TextView) view.findViewById(R.id.tvVersionDescription);
-        viewLineCenter = (View) view.findViewById(R.id.view_line_center);
+        viewLineCenter = view.findViewById(R.id.view_line_center);
         mTvUpdateNow = (TextView) view.findViewById(R.id.tv_update_now);
         mTvUpdateNext = (TextView) view.findViewById(R.id.tv_update_next);
 

@@ -215,7 +215,7 @@ public class EuropeanCupLeagueFrag extends BaseRVFragment {
                     for (int i = 0; i < data.get(j).getRank_list().size(); i++) {
                         // Rows are reused in place and tagged with their group so the scroll
                         // listener can read it from any row.
-                        IntegerRankListEntity rankListEntity = (IntegerRankListEntity) data.get(j).getRank_list().get(i);
+                        IntegerRankListEntity rankListEntity = data.get(j).getRank_list().get(i);
                         rankListEntity.setGroup_name(data.get(j).getGroup_name());
                         list.add(rankListEntity);
                     }
