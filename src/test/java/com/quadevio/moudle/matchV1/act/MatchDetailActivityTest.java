@@ -92,7 +92,7 @@ public class MatchDetailActivityTest {
 
         // a share opens the share board; the platform picked ends as a share the user closed
         app.current().findViewById(R.id.iv_share).performClick();
-        AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(board.isShowing());
         Shadows.shadowOf(board).clickOnItem(0);
         app.settle();
