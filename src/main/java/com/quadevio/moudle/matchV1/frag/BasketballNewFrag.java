@@ -132,12 +132,10 @@ public class BasketballNewFrag extends BaseTabFragment {
                     // nameList and the adapter grow in step, so a tab index in nameList matches
                     // the same page index.
                     this.nameList.add(data.get(i).getName());
-                    FragmentAdapter fragmentAdapter = this.adapter;
-                    BasketballItemGZV2Frag basketballItemGZV2Frag = new BasketballItemGZV2Frag();
-                    this.gz = basketballItemGZV2Frag;
+                    this.gz = new BasketballItemGZV2Frag();
                     // The follow page is registered under the fixed title "关注", whatever name the
                     // server sent; nameList still holds the server name.
-                    fragmentAdapter.addFragment(basketballItemGZV2Frag, "关注");
+                    this.adapter.addFragment(this.gz, "关注");
                 } else if ("qb".equals(data.get(i).getCode())) {
                     this.nameList.add(data.get(i).getName());
                     this.qb = BasketballItemV2Frag.newInstance(data.get(i).getCode(), data.get(i).getBanner_id());
