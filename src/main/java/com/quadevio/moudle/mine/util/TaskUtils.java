@@ -266,22 +266,22 @@ public class TaskUtils {
         // fails with ClassCastException if the context is not an Activity.
         if((Activity)mContext instanceof NewMainActivity){
 
-            NewMainActivity timeLiveActivity = (NewMainActivity) (Activity)mContext;
+            NewMainActivity timeLiveActivity = (NewMainActivity) mContext;
             taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ArticleDetailActivity){
 
-            ArticleDetailActivity timeLiveActivity = (ArticleDetailActivity) (Activity)mContext;
+            ArticleDetailActivity timeLiveActivity = (ArticleDetailActivity) mContext;
             taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ForecastArticleDetailActivity){
 
-            ForecastArticleDetailActivity timeLiveActivity = (ForecastArticleDetailActivity) (Activity)mContext;
+            ForecastArticleDetailActivity timeLiveActivity = (ForecastArticleDetailActivity) mContext;
             taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ForecastExpertActivity){
-            ForecastExpertActivity timeLiveActivity = (ForecastExpertActivity) (Activity)mContext;
+            ForecastExpertActivity timeLiveActivity = (ForecastExpertActivity) mContext;
             taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ExpertRankingListActivity){
 
-            ExpertRankingListActivity timeLiveActivity = (ExpertRankingListActivity) (Activity)mContext;
+            ExpertRankingListActivity timeLiveActivity = (ExpertRankingListActivity) mContext;
             taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
         }
     }
