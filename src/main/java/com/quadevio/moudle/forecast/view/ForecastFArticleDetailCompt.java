@@ -279,7 +279,6 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                 }
             }
         };
-        RecyclerView recyclerView = this.recyclerView;
         // Vertical scrolling is turned off so the list does not scroll inside this card. Scrolling
         // is left to the parent.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
@@ -687,7 +686,6 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                 }
             }
         });
-        RecyclerView recyclerView = this.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
             public boolean canScrollVertically() {
