@@ -361,8 +361,7 @@ public class MatchFiltrateFrag extends BaseFragment {
         }
         // Drops the trailing comma. For example, "3,7," becomes "3,7". With nothing selected it
         // returns "".
-        String str = TextUtils.isEmpty(sb.toString()) ? "" : sb.substring(0, sb.toString().length() - 1);
-        return str;
+        return TextUtils.isEmpty(sb.toString()) ? "" : sb.substring(0, sb.toString().length() - 1);
     }
 
 

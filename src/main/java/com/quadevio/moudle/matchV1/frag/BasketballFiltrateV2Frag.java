@@ -385,8 +385,7 @@ public class BasketballFiltrateV2Frag extends BaseFragment {
 
         // The trailing comma is dropped, e.g. "12,40," becomes "12,40"; with nothing selected the
         // result is "".
-        String selectStr = TextUtils.isEmpty(sb.toString()) ? "" : sb.substring(0, sb.toString().length() - 1);
-        return selectStr;
+        return TextUtils.isEmpty(sb.toString()) ? "" : sb.substring(0, sb.toString().length() - 1);
     }
 
     @Override
