@@ -285,8 +285,7 @@ public class TimeUtils {
         }
         if (d == null)
             return 0;
-        long l = d.getTime();
-        return l;
+        return d.getTime();
     }
 
 

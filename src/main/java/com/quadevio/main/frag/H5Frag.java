@@ -1076,8 +1076,7 @@ public class H5Frag extends BaseShareFragment {
         }
         try {
             Uri mUri = Uri.parse(url);
-            String host = mUri.getHost();
-            return host;
+            return mUri.getHost();
         } catch (Exception e) {
             return "";
         }

@@ -15,7 +15,6 @@ public class RealTimeInfoActivity extends FragmentBaseActivity {
 
     @Override
     public BaseFragment getAttachFragment() {
-        RealTimeInfoFrag frag = new RealTimeInfoFrag();
-        return frag;
+        return new RealTimeInfoFrag();
     }
 }
