@@ -110,9 +110,8 @@ public class BZBTMarkerView extends MarkerView {
         int saveId = canvas.save();
         canvas.translate(posX, posY);
 
-        Bitmap bitmap = bitmapForDot;
         // The dot is centred on the point by offsetting half its size.
-        canvas.drawBitmap(bitmap, -bitmapWidth / 2f, -bitmapHeight / 2f, null);
+        canvas.drawBitmap(bitmapForDot, -bitmapWidth / 2f, -bitmapHeight / 2f, null);
 
         // Not enough room above the point: draw the bubble below it
         if (posY < textHeight + ARROW_HEIGHT+ARROW_OFFSET+bitmapHeight/2f) {
