@@ -1,6 +1,7 @@
 package com.quadevio.dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +35,7 @@ public class SelectRedTypePop extends PopupWindow {
     public SelectRedTypePop(Activity activity, List<RankTopListEntity.ValuesBean> dataList, int currPosition) {
         mActivity = activity;
         this.currPosition = currPosition;
-        View view = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pop_select_red_type, null);
+        View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_select_red_type, null);
         setContentView(view);
         // A transparent background drawable is set so outside touches can dismiss the popup; the
         // content layout supplies the visible background.

@@ -1,6 +1,7 @@
 package com.quadevio.dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +31,7 @@ public class SelectTimeWeekPop extends PopupWindow {
     public SelectTimeWeekPop(Activity activity, List<RankTopListEntity> dataList, int currPosition) {
         mActivity = activity;
         this.currPosition = currPosition;
-        View view = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pop_select_time_week, null);
+        View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_select_time_week, null);
         setContentView(view);
         setBackgroundDrawable(new ColorDrawable(0));
         setWidth(-1);
