@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -40,9 +41,9 @@ public class SelectRedTypePop extends PopupWindow {
         // A transparent background drawable is set so outside touches can dismiss the popup; the
         // content layout supplies the visible background.
         setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height of the list.
-        setWidth(-1);
-        setHeight(-2);
+        // Full width, height of the list.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         setOnDismissListener(new OnDismissListener() {

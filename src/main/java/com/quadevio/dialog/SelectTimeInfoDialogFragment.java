@@ -52,10 +52,10 @@ public class SelectTimeInfoDialogFragment extends DialogFragment implements View
             if (window != null) {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
-                // -1 is MATCH_PARENT for both sides, so the transparent dialog covers the screen
+                // MATCH_PARENT for both sides, so the transparent dialog covers the screen
                 // and the ll_all backdrop can catch taps that dismiss it.
-                params.height = -1;
-                params.width = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 getDialog().getWindow().setAttributes(params);
             }
         }

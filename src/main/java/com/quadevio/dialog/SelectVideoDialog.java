@@ -46,8 +46,8 @@ public class SelectVideoDialog extends DialogFragment implements View.OnClickLis
                 // background drawn behind the list.
                 window.setBackgroundDrawableResource(R.color.black_a60);
                 WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
-                params.height = -1;
-                params.width = -1;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 getDialog().getWindow().setAttributes(params);
             }
         }

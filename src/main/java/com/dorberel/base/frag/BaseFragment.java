@@ -157,33 +157,32 @@ public abstract class BaseFragment<T> extends SwipeBackFragment implements
             final LinearLayout layout = new LinearLayout(_mActivity);
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setBackgroundColor(getResources().getColor(R.color.white));
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            layout.addView(titleBar, new LinearLayout.LayoutParams(-1, -2));
+            layout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (isShowLine()) {
                 titleLine = new View(_mActivity);
                 titleLine.setBackgroundColor(getResources().getColor(R.color.line_f7f7f7));
                 // A 1dp divider below the title bar.
-                layout.addView(titleLine, new LinearLayout.LayoutParams(-1, DimenTransitionUtil.dp2px(getContext(), 1)));
+                layout.addView(titleLine, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenTransitionUtil.dp2px(getContext(), 1)));
             }
 
             RelativeLayout relativeLayout = new RelativeLayout(_mActivity);
             contentView = rootView;
-            relativeLayout.addView(contentView, new LinearLayout.LayoutParams(-1, -1));
+            relativeLayout.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (isShowLoadingView()) {
                 // Content stays hidden and the loader covers it until setLoadingViewGone() is
                 // called.
                 contentView.setVisibility(View.INVISIBLE);
-                relativeLayout.addView(loadingView, new LinearLayout.LayoutParams(-1, -1));
+                relativeLayout.addView(loadingView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            layout.addView(relativeLayout, new LinearLayout.LayoutParams(-1, -1));
+            layout.addView(relativeLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rootView = layout;
         } else {
             LinearLayout layout = new LinearLayout(_mActivity);
             layout.setOrientation(LinearLayout.VERTICAL);
             if (isShowLoadingView()) {
-                layout.addView(loadingView, new LinearLayout.LayoutParams(-1, -1));
+                layout.addView(loadingView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            layout.addView(rootView, new LinearLayout.LayoutParams(-1, -1));
+            layout.addView(rootView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             rootView = layout;
         }
 

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -254,7 +255,7 @@ public class ForecastAttentionFrag extends BaseFragment {
         rvExpert.setLayoutManager(new LinearLayoutManager(getContext()));
         rvExpert.setAdapter(mExpertAdapter);
 
-        viewEmpty.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        viewEmpty.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         viewEmpty.setPadding(0, DimenTransitionUtil.dp2px(getContext(), 30), 0, DimenTransitionUtil.dp2px(getContext(), 30));
         viewEmpty.setEmptyIcon(R.mipmap.ic_empty_message_expert)
                 .setEmptyContent("您还未关注任何专家");

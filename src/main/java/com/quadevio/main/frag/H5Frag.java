@@ -24,6 +24,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.DownloadListener;
@@ -210,7 +211,7 @@ public class H5Frag extends BaseShareFragment {
         viewEmpty.setEmptyIcon(R.mipmap.ic_empty_system);
         viewEmpty.setEmptyContent("系统维护，技术人员正在努力中...");
         mAgentWeb = AgentWeb.with(_mActivity)
-                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator(getResources().getColor(R.color.sc_FF2223))// 使用默认进度条颜色
                 .setAgentWebWebSettings(getSettings())// 设置 IAgentWebSettings。
                 .setWebChromeClient(mWebChromeClient) //设置WebChromeClient。

@@ -3,6 +3,7 @@ package com.quadevio.moudle.index.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
@@ -62,9 +63,8 @@ public class RelativeSwitcherView extends ViewSwitcher implements ViewSwitcher.V
         // Each of the two switcher children must be an IndexMatchCompt, since setDataForView casts
         // getNextView() to it.
         View v = View.inflate(getContext(), R.layout.compt_index_match, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each child fills the width and wraps its
-        // height.
-        v.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        // Each child fills the width and wraps its height.
+        v.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
     }
 

@@ -33,11 +33,11 @@ public class MatchStatueView extends LinearLayout {
         if (ListUtils.isEmpty(data)) return;
         removeAllViews();
         RelativeLayout relativeLayout = new RelativeLayout(getContext());
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         for (int i = 0; i < data.size(); i++) {
             // Events without a time cannot be placed and are skipped.
             if (TextUtils.isEmpty(data.get(i).getTime())) continue;
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // Integer math: with width 960 and 20dp = 60px, each minute is 900/90 = 10px. Minute
             // 60 lands at 600 + 60 = 660px; the extra 20dp after minute 45 makes the half-time
             // gap. The division truncates first.
@@ -53,7 +53,7 @@ public class MatchStatueView extends LinearLayout {
      */
     private ImageView getImageView(int type) {
         ImageView imageView = new ImageView(getContext());
-        imageView.setLayoutParams(new LayoutParams(-2, -2));
+        imageView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         switch (type) {
             case 1:
                 imageView.setImageResource(R.mipmap.ic_match_staus1);

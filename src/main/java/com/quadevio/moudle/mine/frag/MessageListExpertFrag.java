@@ -126,8 +126,8 @@ public class MessageListExpertFrag extends BaseFragment {
         rvExpert.setAdapter(mExpertAdapter);
 
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, with 30dp of padding above and below.
-        viewEmpty.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // Full width and wrapped height, with 30dp of padding above and below.
+        viewEmpty.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         viewEmpty.setPadding(0, DimenTransitionUtil.dp2px(getContext(), 30), 0, DimenTransitionUtil.dp2px(getContext(), 30));
         viewEmpty.setEmptyIcon(R.mipmap.ic_empty_message_expert).setEmptyContent("您还未关注任何专家");
         viewEmpty.setButton("去关注", new View.OnClickListener() {
