@@ -207,7 +207,7 @@ public abstract class BaseActivity extends SwipeActivity {
         Resources res = super.getResources();
         // On API 24 and below, the font scale is forced onto the shared Resources every time they
         // are read. Newer versions set it once through attachBaseContext instead.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             Configuration config = res.getConfiguration();
             config.fontScale = UserMgrImpl.getInstance().getTextSize();
             res.updateConfiguration(config, res.getDisplayMetrics());
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends SwipeActivity {
     protected void attachBaseContext(Context newBase) {
         // Above API 24, a configuration context carrying the user's fontScale is wrapped in. The
         // two SDK checks must stay complementary, or the scale is applied twice or not at all.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             Configuration config = newBase.getResources().getConfiguration();
             config.fontScale = UserMgrImpl.getInstance().getTextSize();
             super.attachBaseContext(newBase.createConfigurationContext(config));

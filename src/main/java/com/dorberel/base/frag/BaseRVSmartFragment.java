@@ -586,7 +586,7 @@ public abstract class BaseRVSmartFragment<T> extends SwipeBackFragment implement
     public static void setStatusTextColor(boolean darkFont, Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         int vis = decorView.getSystemUiVisibility();
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (darkFont) {
                 vis |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {

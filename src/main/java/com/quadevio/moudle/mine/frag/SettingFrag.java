@@ -336,7 +336,7 @@ public class SettingFrag extends BaseFragment {
     private void checkWritePermission() {
         if (mEntity != null && mEntity.getVersion() != null) {
             //如果有存储权限可用，则直接显示新版本对话框
-            if (checkPermission(getContext(), WRITE_PERMISSION_PARAMS) || Build.VERSION.SDK_INT < 23) {
+            if (checkPermission(getContext(), WRITE_PERMISSION_PARAMS) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 UpdateDialogFragment dialog = UpdateDialogFragment.newInstance(mEntity.getVersion(),
                         mEntity.getVersion().getIsForce());
                 dialog.setOnUpdateClickListener(new UpdateDialogFragment.OnUpdateClickListener() {
@@ -611,7 +611,7 @@ public class SettingFrag extends BaseFragment {
     public void installApk(Context mContext, String path) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority string must match the provider declared in the manifest, or
             // getUriForFile throws.
@@ -634,11 +634,11 @@ public class SettingFrag extends BaseFragment {
     @SuppressLint("InlinedApi")
     private void gotoSet() {
         Intent localIntent = new Intent();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // android 5.0-7.0
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra("app_package", getContext().getPackageName());
