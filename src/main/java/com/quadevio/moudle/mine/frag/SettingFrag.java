@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
@@ -636,16 +637,16 @@ public class SettingFrag extends BaseFragment {
         Intent localIntent = new Intent();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
-            localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            localIntent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
+            localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, getContext().getPackageName());
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // android 5.0-7.0
-            localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             localIntent.putExtra("app_package", getContext().getPackageName());
             localIntent.putExtra("app_uid", getContext().getApplicationInfo().uid);
         } else {
             // 其他
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             localIntent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
         }
         // NEW_TASK is set so the settings screen opens cleanly as its own task when started from
