@@ -383,27 +383,27 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void updateBottomUI(int position) {
-        tvIndex.setChecked(position == 0);
-        tvMatch.setChecked(position == 1);
-        tvForecast.setChecked(position == 2);
-        tvMine.setChecked(position == 3);
+        tvIndex.setChecked(position == INDEX_INDEX);
+        tvMatch.setChecked(position == INDEX_MATCH);
+        tvForecast.setChecked(position == INDEX_FORECAST);
+        tvMine.setChecked(position == INDEX_MINE);
 
-        ivTabIndexImg.setImageResource(position == 0 ? R.drawable.anim_index : R.mipmap.ic_tab_index_normal);
-        ivTabMatchImg.setImageResource(position == 1 ? R.drawable.anim_match : R.mipmap.ic_tab_match_normal);
-        ivTabForecastImg.setImageResource(position == 2 ? R.drawable.anim_forecast : R.mipmap.ic_tab_forecast_normal);
-        ivTabMineImg.setImageResource(position == 3 ? R.drawable.anim_mine : R.mipmap.ic_tab_mine_normal);
+        ivTabIndexImg.setImageResource(position == INDEX_INDEX ? R.drawable.anim_index : R.mipmap.ic_tab_index_normal);
+        ivTabMatchImg.setImageResource(position == INDEX_MATCH ? R.drawable.anim_match : R.mipmap.ic_tab_match_normal);
+        ivTabForecastImg.setImageResource(position == INDEX_FORECAST ? R.drawable.anim_forecast : R.mipmap.ic_tab_forecast_normal);
+        ivTabMineImg.setImageResource(position == INDEX_MINE ? R.drawable.anim_mine : R.mipmap.ic_tab_mine_normal);
         AnimationDrawable drawable = null;
         switch (position) {
-            case 0:
+            case INDEX_INDEX:
                 drawable = (AnimationDrawable) ivTabIndexImg.getDrawable();
                 break;
-            case 1:
+            case INDEX_MATCH:
                 drawable = (AnimationDrawable) ivTabMatchImg.getDrawable();
                 break;
-            case 2:
+            case INDEX_FORECAST:
                 drawable = (AnimationDrawable) ivTabForecastImg.getDrawable();
                 break;
-            case 3:
+            case INDEX_MINE:
                 drawable = (AnimationDrawable) ivTabMineImg.getDrawable();
                 break;
         }
@@ -425,7 +425,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                     llIndex.setEnabled(true);
                     ivExpertApply.setVisibility(UserMgrImpl.getInstance().isAuditStatues() || (UserMgrImpl.getInstance().isAuditStatues2()) ? View.GONE : View.VISIBLE);
 
-                    if (prePosition != 2) {
+                    if (prePosition != INDEX_FORECAST) {
                         MobclickAgent.onEvent(getContext(), getString(R.string.um_Recommend_page));
                         showHideFragment(mFragments[INDEX_FORECAST], mFragments[prePosition]);
                         prePosition = INDEX_FORECAST;
@@ -622,7 +622,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                     _mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            viewActivity.setVisibility(entity.getIndex() == 1 ? (UserMgrImpl.getInstance().isAuditStatues() || UserMgrImpl.getInstance().isAuditStatues2() ? View.GONE : View.VISIBLE) : View.GONE);
+                            viewActivity.setVisibility(entity.getIndex() == INDEX_MATCH ? (UserMgrImpl.getInstance().isAuditStatues() || UserMgrImpl.getInstance().isAuditStatues2() ? View.GONE : View.VISIBLE) : View.GONE);
                             showHideFragment(mFragments[entity.getIndex()], mFragments[prePosition]);
                             prePosition = entity.getIndex();
                             updateBottomUI(prePosition);
