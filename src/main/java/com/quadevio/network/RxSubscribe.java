@@ -8,6 +8,7 @@ import com.quadevio.network.exception.SessionTimeException;
 import com.orhanobut.logger.Logger;
 import com.dorberel.base.entity.login.biz.UserStateManage;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 
 import io.reactivex.Observer;
 
@@ -53,7 +54,7 @@ public abstract class RxSubscribe<T> implements Observer<T> {
             if (msg_arr.length > 1) {
                 if("116".equals(msg_arr[0]) || "115".equals(msg_arr[0])) {
                     //登录失效错误码，回到首页并清除登录状态
-                    EventBus.getDefault().post(new MainToIndexEvent(0));
+                    EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                     UserMgrImpl.getInstance().clear();
                     UserStateManage.getInstance().logout();
                     UserMgrImpl.getInstance().isLogin();

@@ -274,7 +274,7 @@ public class H5Frag extends BaseShareFragment {
                 //清除用户及游戏账号
                 UserMgrImpl.getInstance().clear();
                 UserStateManage.getInstance().logout();
-                EventBus.getDefault().post(new MainToIndexEvent(0));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                 CookieManager.getInstance().removeAllCookie();
             }
@@ -283,7 +283,7 @@ public class H5Frag extends BaseShareFragment {
             public void backmy(String json) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(3));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MINE));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }
 
@@ -353,7 +353,7 @@ public class H5Frag extends BaseShareFragment {
             public void backForecast(String json) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }
 
@@ -417,12 +417,12 @@ public class H5Frag extends BaseShareFragment {
                 switch (jumpUrl) {
                     case "1":
                         if (UserMgrImpl.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MainToIndexEvent(2));
+                            EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                             ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         }
                         break;
                     case "2":
-                        EventBus.getDefault().post(new MainToIndexEvent(1));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                         EventBus.getDefault().post(new DataEvent());
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         break;
@@ -436,7 +436,7 @@ public class H5Frag extends BaseShareFragment {
             public void gotuijian(String jumpUrl) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }
 
@@ -464,7 +464,7 @@ public class H5Frag extends BaseShareFragment {
 
             @Override
             public void gohotschedule(String jumpUrl) {
-                EventBus.getDefault().post(new MainToIndexEvent(0));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                 EventBus.getDefault().post(new MatchToIndexEvent(-1));
             }
 
@@ -577,7 +577,7 @@ public class H5Frag extends BaseShareFragment {
             public void goumai(String json) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 EventBus.getDefault().post(new ForecastMainTypeEvent(1));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }

@@ -293,7 +293,7 @@ public class MineFrag extends BaseShareFragment {
             @Override
             public void onShare() {
                 //邀请有礼
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 EventBus.getDefault().post(new ForecastMainTypeEvent(0));
             }
 

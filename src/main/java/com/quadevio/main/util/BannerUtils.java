@@ -37,6 +37,7 @@ import com.dorberel.base.entity.BannerEntity;
 import com.dorberel.base.entity.index.NewsEntity;
 import com.dorberel.base.entity.mine.MessageEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.utils.ActivityManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -501,7 +502,7 @@ public class BannerUtils {
                 // path.
                 if (TextUtils.isEmpty(forecast_jump_url)){
                     ActivityManager.getInstance().backToActivity(NewMainActivity.class);
-                    EventBus.getDefault().post(new MainToIndexEvent(2));
+                    EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 }else {
                     // With a URL, the expert page opens with extra_type 1, the same as banner code
                     // "9".
@@ -534,7 +535,7 @@ public class BannerUtils {
                     // The fallback here runs only when logged in, and it posts the event before
                     // unwinding to NewMainActivity, the reverse of the order used for type "9".
                     if (TextUtils.isEmpty(jump_url)){
-                        EventBus.getDefault().post(new MainToIndexEvent(2));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                     }else {
                         context.startActivity(new Intent(context, H5Activity.class).putExtra("jump_url", jump_url));

@@ -22,6 +22,7 @@ import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.dorberel.base.entity.forecast.ForecastTopItemEntity;
 import com.dorberel.base.event.ForecastMainTypeEvent;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.SharePreferenceUtil;
 import com.dorberel.base.utils.TimeUtils;
@@ -135,7 +136,7 @@ public class ForecastIconView extends LinearLayout {
             case R.id.ll_plans_one:
                 // Two events are posted in this order: first switch the main screen to index 2,
                 // then set the forecast type to 1.
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 EventBus.getDefault().post(new ForecastMainTypeEvent(1));
                 break;
 

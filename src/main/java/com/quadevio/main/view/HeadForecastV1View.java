@@ -46,6 +46,7 @@ import com.dorberel.base.entity.forecast.ForecastTopItemEntity;
 import com.dorberel.base.entity.forecast.TopicOneEntity;
 import com.dorberel.base.entity.match.RankTopListEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.SharePreferenceUtil;
@@ -566,7 +567,7 @@ public class HeadForecastV1View extends LinearLayout {
             case "17":
                 // Code 17 does not open a screen; it asks the main screen over EventBus to switch
                 // to index 1 and then signals a data refresh.
-                EventBus.getDefault().post(new MainToIndexEvent(1));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                 EventBus.getDefault().post(new DataEvent());
                 break;
             case "18":

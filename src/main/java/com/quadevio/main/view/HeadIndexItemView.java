@@ -36,6 +36,7 @@ import com.dorberel.base.entity.index.IndexMatchV1Entity;
 import com.dorberel.base.entity.index.IndexMultiEntity;
 import com.dorberel.base.entity.index.NewsEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.event.MatchToIndexEvent;
 import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.ListUtils;
@@ -162,7 +163,7 @@ public class HeadIndexItemView extends LinearLayout {
                             MobclickAgent.onEvent(getContext(), getContext().getString(R.string.um_News_match_more));
                         }
 
-                        EventBus.getDefault().post(new MainToIndexEvent(0));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                         EventBus.getDefault().post(new MatchToIndexEvent(0));
                     }
 

@@ -56,6 +56,7 @@ import com.dorberel.base.entity.even.RefreshBigDataEvent;
 import com.dorberel.base.entity.forecast.ForecastTopItemEntity;
 import com.dorberel.base.entity.forecast.ForecastTopItemListEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.refresh.SmartRefreshDefaultHeader;
 import com.dorberel.base.utils.BitmapHelper;
@@ -772,7 +773,7 @@ public class BigDataFrag extends BaseFragment {
                     case "17":
                         // Code 17 opens nothing from here. It posts two events for other
                         // components to switch tabs.
-                        EventBus.getDefault().post(new MainToIndexEvent(1));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                         EventBus.getDefault().post(new DataEvent());
                         break;
                     case "19":

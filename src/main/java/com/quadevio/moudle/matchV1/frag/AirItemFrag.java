@@ -17,6 +17,7 @@ import com.dorberel.base.entity.ListEntity;
 import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
 import com.dorberel.base.event.ForecastMainTypeEvent;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BasePtrRVFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.view.CmToast;
@@ -165,7 +166,7 @@ public class AirItemFrag extends BasePtrRVFragment {
                                                     // Order matters: the main screen is told to switch
                                                     // tab and forecast type before returning to it, so
                                                     // it is already on the right page when shown.
-                                                    EventBus.getDefault().post(new MainToIndexEvent(2));
+                                                    EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                                                     // Type 1 maps to forecast type 1; every other type
                                                     // maps to 2.
                                                     EventBus.getDefault().post(new ForecastMainTypeEvent(type == 1?1:2));

@@ -14,6 +14,7 @@ import com.dorberel.base.entity.ListEntity;
 import com.dorberel.base.entity.ResultEntity;
 import com.dorberel.base.entity.mine.MessageNewEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseRVFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.view.CmToast;
@@ -124,7 +125,7 @@ public class MessageListFrag extends BaseRVFragment {
                                         public void onClick(View view) {
                                             // The main screen is first told to switch to index 0,
                                             // then the stack returns to NewMainActivity.
-                                            EventBus.getDefault().post(new MainToIndexEvent(0));
+                                            EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                                             ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                                         }
                                     });

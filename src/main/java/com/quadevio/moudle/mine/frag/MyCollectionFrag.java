@@ -19,6 +19,7 @@ import com.dorberel.base.entity.ResultEntity;
 import com.dorberel.base.entity.even.DataEvent;
 import com.dorberel.base.entity.mine.CollectInfoEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseRVFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.view.CmToast;
@@ -154,7 +155,7 @@ public class MyCollectionFrag extends BaseRVFragment {
                         @Override
                         public void onClick(View v) {
                             //去看资讯,切换到资讯列表页面
-                            EventBus.getDefault().post(new MainToIndexEvent(1));
+                            EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                             EventBus.getDefault().post(new DataEvent());
                             // The two events are posted before returning to the main activity so
                             // it switches to the news tab on arrival.

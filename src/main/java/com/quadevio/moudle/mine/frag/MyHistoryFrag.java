@@ -16,6 +16,7 @@ import com.dorberel.base.entity.ResultEntity;
 import com.dorberel.base.entity.even.DataEvent;
 import com.dorberel.base.entity.mine.CollectInfoEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseRVFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.view.CmToast;
@@ -114,7 +115,7 @@ public class MyHistoryFrag extends BaseRVFragment {
                     emptyViewCompt.setButton("去浏览资讯", v -> {
                         // Switches the main screen to tab 1, then unwinds the back stack to
                         // NewMainActivity.
-                        EventBus.getDefault().post(new MainToIndexEvent(1));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                         EventBus.getDefault().post(new DataEvent());
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                     });

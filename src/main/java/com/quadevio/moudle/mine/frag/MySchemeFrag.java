@@ -16,6 +16,7 @@ import com.dorberel.base.entity.ListEntity;
 import com.dorberel.base.entity.forecast.ForecastArticleListNewEntity;
 import com.dorberel.base.event.ForecastMainTypeEvent;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseRVFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.utils.MathUtils;
@@ -130,7 +131,7 @@ public class MySchemeFrag extends BaseRVFragment {
                             .setEmptyContent("暂无购买方案记录～");
 
                     emptyViewCompt.setButton("去购买方案", view -> {
-                        EventBus.getDefault().post(new MainToIndexEvent(2));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                         // The type string is turned into an int to select the matching forecast
                         // sub-tab after switching the main screen to tab 2.
                         EventBus.getDefault().post(new ForecastMainTypeEvent(MathUtils.getStringToInt(type)));

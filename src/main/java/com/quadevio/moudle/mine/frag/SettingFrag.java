@@ -50,6 +50,7 @@ import com.dorberel.base.entity.even.UpdateTextSizeEvent;
 import com.dorberel.base.entity.login.biz.UserStateManage;
 import com.dorberel.base.entity.mine.DistoryEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.utils.LayoutRes;
@@ -191,7 +192,7 @@ public class SettingFrag extends BaseFragment {
                         // web cookies are dropped so no session survives in WebViews.
                         UserMgrImpl.getInstance().clear();
                         UserStateManage.getInstance().logout();
-                        EventBus.getDefault().post(new MainToIndexEvent(0));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         CookieManager.getInstance().removeAllCookie();
                     }
@@ -320,7 +321,7 @@ public class SettingFrag extends BaseFragment {
                     public void onPrimaryClick() {
                         UserMgrImpl.getInstance().clear();
                         UserStateManage.getInstance().logout();
-                        EventBus.getDefault().post(new MainToIndexEvent(0));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         CookieManager.getInstance().removeAllCookie();
                     }

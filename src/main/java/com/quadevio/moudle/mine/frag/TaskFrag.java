@@ -22,6 +22,7 @@ import com.dorberel.base.entity.mine.ShareInfoEntity;
 import com.dorberel.base.entity.mine.SignEntity;
 import com.dorberel.base.entity.mine.TaskEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.utils.LayoutRes;
 import com.dorberel.base.view.CmToast;
@@ -140,7 +141,7 @@ public class TaskFrag extends BaseShareFragment {
             case "9":
                 // Tab 0 is requested before unwinding so the main activity already has the event
                 // when it comes back to front.
-                EventBus.getDefault().post(new MainToIndexEvent(0));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
 
                 break;

@@ -55,6 +55,7 @@ import com.dorberel.base.entity.mine.SignEntity;
 import com.dorberel.base.entity.mine.TaskEntity;
 import com.dorberel.base.entity.mine.TaskResultEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.DimenTransitionUtil;
@@ -704,14 +705,14 @@ public class TaskNewFrag extends BaseShareFragment {
                 scrollDown();
                 break;
             case "13":
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                 break;
             case "6":
             case "7":
             case "8":
             case "9":
-                EventBus.getDefault().post(new MainToIndexEvent(0));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                 break;
             default:
