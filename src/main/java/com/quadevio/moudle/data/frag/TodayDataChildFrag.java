@@ -191,13 +191,13 @@ public class TodayDataChildFrag extends BaseRVFragment {
         if (TextUtils.isEmpty(selectDate)) {
             requestDataTime();
         } else {
-            mPage = 1;
+            mPage = DEFAULT_PAGE_START;
             requestData();
         }
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getIndexRepo().getSchedules(type, l_id, selectDate, mPage, 20).subscribe(new RxSubscribe<ListEntity<SchedulesEntity>>() {
+        ZMRepo.getInstance().getIndexRepo().getSchedules(type, l_id, selectDate, mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<SchedulesEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscription(d);

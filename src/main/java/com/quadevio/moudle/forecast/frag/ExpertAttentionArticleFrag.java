@@ -69,7 +69,7 @@ public class ExpertAttentionArticleFrag extends BaseRVFragment {
     protected void onPullToRefresh() {
         // Page is reset but the request has no page parameter, so each refresh replaces the whole
         // list.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 

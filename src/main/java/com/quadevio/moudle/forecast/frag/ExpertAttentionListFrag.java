@@ -90,12 +90,12 @@ public class ExpertAttentionListFrag extends BaseRVFragment {
             return;
 
         }
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getForecastRepo().getMyExperts(mPage, 20).subscribe(new RxSubscribe<ListEntity<ExpertListEntity>>() {
+        ZMRepo.getInstance().getForecastRepo().getMyExperts(mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<ExpertListEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscription(d);

@@ -114,14 +114,14 @@ public class ExpertLeagueDetailFrag extends BaseRVFragment {
     @Override
     protected void onPullToRefresh() {
         // A refresh reloads both the paged history list and the header's article list.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
         requestDataNew();
     }
 
     private void requestData() {
         // The empty second argument is passed as is; paging is 20 rows per request.
-        ZMRepo.getInstance().getForecastRepo().getExpertHistoryArticleList(expert_code, "", l_id, mPage, 20).subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
+        ZMRepo.getInstance().getForecastRepo().getExpertHistoryArticleList(expert_code, "", l_id, mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscription(d);

@@ -142,12 +142,12 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getForecastRepo().getTopExperts(type, data_type, time_type, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().getTopExperts(type, data_type, time_type, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<ExpertListEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -159,7 +159,7 @@ public class ExpertRankingListItemFrag extends BaseRVFragment {
                         if (o == null) {
                             return;
                         }
-                        if (mPage == 1) {
+                        if (mPage == DEFAULT_PAGE_START) {
                             // The header list is cleared on page 1 and filled only when page 1 has
                             // at least three entries.
                             headDataList.clear();

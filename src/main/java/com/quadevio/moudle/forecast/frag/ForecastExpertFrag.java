@@ -111,7 +111,7 @@ public class ForecastExpertFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -120,7 +120,7 @@ public class ForecastExpertFrag extends BaseRVFragment {
                 .getExpertArticleList(
                         expert_code,
                         expert_type,
-                        mPage, 20)
+                        mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -96,7 +96,7 @@ public class ForecastExpertLeaguesFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -109,7 +109,7 @@ public class ForecastExpertLeaguesFrag extends BaseRVFragment {
         }
 
         // Twenty articles per page, filtered by the expert code and league name.
-        ZMRepo.getInstance().getForecastRepo().getExpertLeagueArticle(data.getExpert_code(), data.getL_name(), mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().getExpertLeagueArticle(data.getExpert_code(), data.getL_name(), mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -107,7 +107,7 @@ public class ForecastGoodLeaguesFrag extends BaseRVFragment {
     protected void onPullToRefresh() {
         // mPage is reset only to keep the base-class state consistent; requestData does not read
         // it.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 

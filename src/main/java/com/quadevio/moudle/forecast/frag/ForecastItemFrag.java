@@ -165,7 +165,7 @@ public class ForecastItemFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -175,7 +175,7 @@ public class ForecastItemFrag extends BaseRVFragment {
     private void requestData() {
         // Requests 20 items per page for the current mPage; the third argument is always passed as
         // an empty string.
-        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, "", free, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, "", free, mPage, DEFAULT_PAGE_SIZE)
 
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
@@ -201,7 +201,7 @@ public class ForecastItemFrag extends BaseRVFragment {
                     protected void _onComplete() {
                         // Expert blocks are fetched only after the first page completes, so they
                         // are not inserted again on load-more.
-                        if (isAddExpert && mPage == 1) {
+                        if (isAddExpert && mPage == DEFAULT_PAGE_START) {
                             if (!UserMgrImpl.getInstance().isAuditStatues())
                                 requestExpertData(type);
                         }

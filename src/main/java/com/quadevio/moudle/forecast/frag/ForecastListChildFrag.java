@@ -126,7 +126,7 @@ public class ForecastListChildFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -135,7 +135,7 @@ public class ForecastListChildFrag extends BaseRVFragment {
      */
     private void requestData() {
         // Requests 20 matches per page with the current league, status, time and type filters.
-        ZMRepo.getInstance().getForecastRepo().getScheduleList(leagueId, status, time, type, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().getScheduleList(leagueId, status, time, type, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<ForecastMatchEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -116,7 +116,7 @@ public class RecommendExpertFrag extends BaseRVFragment {
     protected void onPullToRefresh() {
         // Both the local page counter and the base class's mPage go back to 1 before the request.
         page = 1;
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 

@@ -104,7 +104,7 @@ public class RecommendMatchFrag extends BaseRVFragment {
     protected void onPullToRefresh() {
         // The whole list comes back in one response on every refresh. There is no paging, and
         // onLoadMore does nothing.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 

@@ -72,7 +72,7 @@ public class SearchArticleFrag extends BaseRVFragment {
     @Override
     protected void onPullToRefresh() {
         // A refresh always restarts at page 1, with 20 items per page.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -87,7 +87,7 @@ public class SearchArticleFrag extends BaseRVFragment {
 
     private void requestData() {
         // Type 1 selects article results; the expert fragment uses type 2 with the same endpoint.
-        ZMRepo.getInstance().getForecastRepo().search(search, 1, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().search(search, 1, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<SearchResultEntity>() {
             @Override
             public void onSubscribe(Disposable d) {

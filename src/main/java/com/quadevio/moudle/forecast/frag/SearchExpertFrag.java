@@ -87,7 +87,7 @@ public class SearchExpertFrag extends BaseRVFragment {
         // Guests get no refresh at all: no request is sent and the refresh state is not reset
         // here.
         if (UserMgrImpl.getInstance().isGuest()) return;
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -98,7 +98,7 @@ public class SearchExpertFrag extends BaseRVFragment {
 
     private void requestData() {
         // Type 2 selects expert results from the shared search endpoint.
-        ZMRepo.getInstance().getForecastRepo().search(search, 2, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().search(search, 2, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<SearchResultEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {

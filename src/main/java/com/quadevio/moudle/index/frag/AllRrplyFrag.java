@@ -178,12 +178,12 @@ public class AllRrplyFrag extends BaseRVFragment {
     protected void onPullToRefresh() {
         // Refresh always restarts at page 1, which is also the only page whose response updates
         // the host title.
-        mPage=1;
+        mPage=DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getIndexRepo().getBcommentList(commentId,mPage,20)
+        ZMRepo.getInstance().getIndexRepo().getBcommentList(commentId,mPage,DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<CommentsEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -215,7 +215,7 @@ public class AllRrplyFrag extends BaseRVFragment {
                             },500);
 
                         }
-                        if (mPage==1){
+                        if (mPage==DEFAULT_PAGE_START){
                             if (callback!=null){
                                 // A blank or "0" total shows the no-replies title; any other value
                                 // is shown as the count followed by the replies suffix.

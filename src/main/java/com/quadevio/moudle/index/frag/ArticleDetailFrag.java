@@ -292,7 +292,7 @@ public class ArticleDetailFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1 ;
+        mPage = DEFAULT_PAGE_START ;
         requestDataList();
     }
 
@@ -302,7 +302,7 @@ public class ArticleDetailFrag extends BaseRVFragment {
      * without reloading the article.
      */
     public void commentsSuccess() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestDataOne(1, true);
         if (articleDetailEntity != null && articleDetailEntity.getDetail() != null) {
             int comment_num = articleDetailEntity.getDetail().getComment_num() + 1;
@@ -409,7 +409,7 @@ public class ArticleDetailFrag extends BaseRVFragment {
      * settles the load-more state.
      */
     private void requestDataList() {
-        ZMRepo.getInstance().getIndexRepo().getCommentList(infos_id, mPage, 20)
+        ZMRepo.getInstance().getIndexRepo().getCommentList(infos_id, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<CommentsEntity>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

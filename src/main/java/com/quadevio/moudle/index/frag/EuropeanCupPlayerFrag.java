@@ -70,12 +70,12 @@ public class EuropeanCupPlayerFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getIndexRepo().getRankList(l_id, mPage, 20)
+        ZMRepo.getInstance().getIndexRepo().getRankList(l_id, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<EuropeanCupPlayerEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

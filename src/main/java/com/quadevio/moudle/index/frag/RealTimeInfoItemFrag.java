@@ -93,13 +93,13 @@ public class RealTimeInfoItemFrag extends BaseRVFragment {
 
   @Override
   protected void onPullToRefresh() {
-    mPage = 1;
+    mPage = DEFAULT_PAGE_START;
     requestData();
   }
 
   private void requestData() {
     ZMRepo.getInstance().getIndexRepo()
-        .getInformationList(name, mPage, 20)
+        .getInformationList(name, mPage, DEFAULT_PAGE_SIZE)
         .subscribe(new RxSubscribe<RealTimeInfoItemEntity>(){
 
           @Override

@@ -94,13 +94,13 @@ public class MatchDetailProgramFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
         // Requests 20 items per page; the first argument is an empty string.
-        ZMRepo.getInstance().getMatchRepo().getArticles("", type, schedule_mid, mPage, 20)
+        ZMRepo.getInstance().getMatchRepo().getArticles("", type, schedule_mid, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -110,7 +110,7 @@ public class BasketballItemGZV2Frag extends BaseRVSmartFragment {
 
     @Override
     protected void onPullToAddOld() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestDataList();
     }
 
@@ -194,7 +194,7 @@ public class BasketballItemGZV2Frag extends BaseRVSmartFragment {
 
     private void requestDataList() {
         // Pages hold 20 matches each, so page 3 asks for matches 41 to 60.
-        ZMRepo.getInstance().getMatchRepo().myBScheduleList(mPage, 20)
+        ZMRepo.getInstance().getMatchRepo().myBScheduleList(mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<MatchBasketballEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -206,7 +206,7 @@ public class BasketballItemGZV2Frag extends BaseRVSmartFragment {
                         // A null body skips loadMoreSuccess, so the list keeps its previous rows
                         // and page state for this response.
                         if (dataList == null) return;
-                        if (mPage == 1) {
+                        if (mPage == DEFAULT_PAGE_START) {
                             // The total count is taken only from the first page; later pages leave
                             // num untouched so load-more cannot change the reported count.
                             num = dataList.getTotal();
@@ -369,7 +369,7 @@ public class BasketballItemGZV2Frag extends BaseRVSmartFragment {
         // reset.
         if (mAdapter == null)
             return;
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         mAdapter.setNewData(new ArrayList<>());
         emptyView.setEmptyIcon(R.mipmap.ic_empty_match_attention)
                 .setEmptyContent("请登录...");

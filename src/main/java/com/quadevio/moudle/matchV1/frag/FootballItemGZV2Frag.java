@@ -106,7 +106,7 @@ public class FootballItemGZV2Frag extends BaseRVSmartFragment {
 
     @Override
     protected void onPullToAddOld() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestDataList();
     }
 
@@ -195,7 +195,7 @@ public class FootballItemGZV2Frag extends BaseRVSmartFragment {
      * 數據請求
      */
     private void requestDataList() {
-        ZMRepo.getInstance().getMatchRepo().myScheduleList(mPage,20,1)
+        ZMRepo.getInstance().getMatchRepo().myScheduleList(mPage,DEFAULT_PAGE_SIZE,1)
                 .subscribe(new RxSubscribe<ListEntity<FootballItemEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -209,7 +209,7 @@ public class FootballItemGZV2Frag extends BaseRVSmartFragment {
                         }
                         // The total is taken only from the first page, so paging further never
                         // changes the count shown through onCallback.
-                        if(mPage == 1) {
+                        if(mPage == DEFAULT_PAGE_START) {
                             num = entity.getTotal();
                             if(onCallback!=null){
                                 onCallback.updateAttentionNum(num);
@@ -398,7 +398,7 @@ public class FootballItemGZV2Frag extends BaseRVSmartFragment {
         if(mAdapter == null) {
             return;
         }
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         mAdapter.setNewData(new ArrayList<>());
         emptyView.setEmptyIcon(R.mipmap.ic_empty_match_attention).setEmptyContent("请登录...");
         emptyView.setButton("去登录", new View.OnClickListener() {

@@ -165,7 +165,7 @@ public class FootballItemHotV2Frag extends BaseRVSmartFragment {
     @Override
     protected void onPullToRefresh() {
         // A pull refresh resets to page 1, so the result replaces the data instead of appending.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         onPullToAddOld();
     }
 
@@ -351,7 +351,7 @@ public class FootballItemHotV2Frag extends BaseRVSmartFragment {
             // On later pages tempTime starts from the last row already shown, so a page that
             // continues the same day adds no repeated header. Page 1 starts from "", so its first
             // match always gets a header.
-            if (mPage != 1) {
+            if (mPage != DEFAULT_PAGE_START) {
                 //上一条的时间
                 if (mAdapter.getData().size() > 0) {
                     tempTime = TimeUtils.getMatchTimeMMDDToday(((FootballItemEntity) mAdapter.getData().get(mAdapter.getData().size() - 1)).getTimeLong());

@@ -81,13 +81,13 @@ public class MessageListFrag extends BaseRVFragment {
     @Override
     protected void onPullToRefresh() {
         // Page 1 makes isFirstPage true, so the list is replaced.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
         ZMRepo.getInstance().getMineRepo()
-                .getUserMessageList(msgType, mPage, 20)
+                .getUserMessageList(msgType, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<MessageNewEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -81,7 +81,7 @@ public class MessageListV2Frag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -93,7 +93,7 @@ public class MessageListV2Frag extends BaseRVFragment {
         ZMRepo
                 .getInstance()
                 .getMineRepo()
-                .getList(msgType, sendUserId, mPage, 20)
+                .getList(msgType, sendUserId, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<MessageEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -83,7 +83,7 @@ public class MessageNewFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
         // Unread counts are re-fetched on every refresh, so the header follows batchRead and
         // pull-to-refresh.
@@ -95,7 +95,7 @@ public class MessageNewFrag extends BaseRVFragment {
         ZMRepo
                 .getInstance()
                 .getMineRepo()
-                .getUserMessageList(5, mPage, 20)
+                .getUserMessageList(5, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<MessageNewEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -122,12 +122,12 @@ public class MyCollectionFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage=1;
+        mPage=DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData(){
-        ZMRepo.getInstance().getMineRepo().followInfosList(mPage, 20).subscribe(new RxSubscribe<ListEntity<CollectInfoEntity>>() {
+        ZMRepo.getInstance().getMineRepo().followInfosList(mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<CollectInfoEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscription(d);

@@ -76,14 +76,14 @@ public class MyHistoryFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
         // The first argument is fixed at 1 here and in delViewRecord below; pages hold 20 rows and
         // mPage starts at 1 on refresh.
-        ZMRepo.getInstance().getMineRepo().viewRecordList(1, mPage, 20).subscribe(new RxSubscribe<ListEntity<CollectInfoEntity>>() {
+        ZMRepo.getInstance().getMineRepo().viewRecordList(1, mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<CollectInfoEntity>>() {
             @Override
             protected void _onNext(ListEntity<CollectInfoEntity> entity) {
                 // A null result leaves the load-more state untouched.

@@ -93,12 +93,12 @@ public class MySchemeFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getMineRepo().getMyArticles(type, mPage, 20).subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
+        ZMRepo.getInstance().getMineRepo().getMyArticles(type, mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
             @Override
             protected void _onNext(ListEntity<ForecastArticleListNewEntity> entity) {
                 if (null == entity) return;

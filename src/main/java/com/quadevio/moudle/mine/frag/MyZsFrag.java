@@ -111,7 +111,7 @@ public class MyZsFrag extends BaseRVFragment {
     protected void onPullToRefresh() {
         // The page is reset to 1, but requestData always fetches the full list and replaces the
         // adapter data.
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 

@@ -116,7 +116,7 @@ public class BZBTListFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -141,7 +141,7 @@ public class BZBTListFrag extends BaseRVFragment {
                 mAdapter.setHeaderView(headBZBTView);
                 mRecyclerView.smoothScrollToPosition(0);
             }
-            if (fiveLeaguesEntity.getExpert() != null && mPage == 1) {
+            if (fiveLeaguesEntity.getExpert() != null && mPage == DEFAULT_PAGE_START) {
                 surplusNum = fiveLeaguesEntity.getExpert().getSurplus_num();
             }
         }
@@ -165,7 +165,7 @@ public class BZBTListFrag extends BaseRVFragment {
     };
 
     private void requestData() {
-        ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsBzbt(topic_code, periods_type, mPage, 20).subscribe(rxSubscribe);
+        ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsBzbt(topic_code, periods_type, mPage, DEFAULT_PAGE_SIZE).subscribe(rxSubscribe);
     }
 
     private void joinPeriods(String periods_id) {

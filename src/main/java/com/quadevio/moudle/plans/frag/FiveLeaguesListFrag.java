@@ -152,7 +152,7 @@ public class FiveLeaguesListFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -160,14 +160,14 @@ public class FiveLeaguesListFrag extends BaseRVFragment {
         // Topic codes "3" and "7" are queried by expert code, "4" by period type alone, and every
         // other code by topic code; all use pages of 20.
         if("3".equals(topic_code) || "7".equals(topic_code)){
-            ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsV2(expert_code, periods_type, mPage, 20)
+            ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsV2(expert_code, periods_type, mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         }else if("4".equals(topic_code)){
 
-            ZMRepo.getInstance().getForecastRepo().getRenxuanList(periods_type, mPage, 20)
+            ZMRepo.getInstance().getForecastRepo().getRenxuanList(periods_type, mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         }else{
-            ZMRepo.getInstance().getForecastRepo().articleTopicPeriods(topic_code, periods_type, mPage, 20)
+            ZMRepo.getInstance().getForecastRepo().articleTopicPeriods(topic_code, periods_type, mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         }
 
@@ -192,7 +192,7 @@ public class FiveLeaguesListFrag extends BaseRVFragment {
             loadMoreSuccess(entity.getList());
             // The allowance and expert name are read only on page 1, so loading more pages never
             // overwrites the values from the latest refresh.
-            if (entity.getExpert() != null && mPage == 1) {
+            if (entity.getExpert() != null && mPage == DEFAULT_PAGE_START) {
                 surplusNum = entity.getExpert().getSurplus_num();
                 title = entity.getExpert().getName();
             }

@@ -164,17 +164,17 @@ public class GoalListFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
         // topic code "4" loads the Ren-Xuan list, every other code loads the expert's periods
         if ("4".equals(topic_code)) {
-            ZMRepo.getInstance().getForecastRepo().getRenxuanList(periods_type, mPage, 20)
+            ZMRepo.getInstance().getForecastRepo().getRenxuanList(periods_type, mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         } else {
-            ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsV2(expert_code, periods_type, mPage, 20)
+            ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsV2(expert_code, periods_type, mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         }
 
@@ -199,7 +199,7 @@ public class GoalListFrag extends BaseRVFragment {
             loadMoreSuccess(listEntity.getList());
             // Expert data is taken only from page 1, so later pages cannot overwrite the remaining
             // view count or the title.
-            if (listEntity.getExpert() != null && mPage == 1) {
+            if (listEntity.getExpert() != null && mPage == DEFAULT_PAGE_START) {
                 surplusNum = listEntity.getExpert().getSurplus_num();
                 title = listEntity.getExpert().getName();
             }

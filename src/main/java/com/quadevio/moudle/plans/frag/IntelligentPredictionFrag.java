@@ -116,12 +116,12 @@ public class IntelligentPredictionFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
-        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, is_nored_ret, free, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, is_nored_ret, free, mPage, DEFAULT_PAGE_SIZE)
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -122,7 +122,7 @@ public class RenJiuListFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -145,7 +145,7 @@ public class RenJiuListFrag extends BaseRVFragment {
             loadMoreSuccess(data.getList());
             // Expert data only updates the quota and title on page 1, so later pages cannot
             // overwrite it.
-            if (data.getExpert() != null && mPage == 1) {
+            if (data.getExpert() != null && mPage == DEFAULT_PAGE_START) {
                 surplusNum = data.getExpert().getSurplus_num();
                 title = data.getExpert().getName();
             }
@@ -177,12 +177,12 @@ public class RenJiuListFrag extends BaseRVFragment {
         if ("4".equals(topic_code)) {
             ZMRepo.getInstance()
                     .getForecastRepo()
-                    .getRenxuanList(periods_type,mPage, 20)
+                    .getRenxuanList(periods_type,mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         } else {
             ZMRepo.getInstance()
                     .getForecastRepo()
-                    .articleTopicPeriods(topic_code,periods_type, mPage, 20)
+                    .articleTopicPeriods(topic_code,periods_type, mPage, DEFAULT_PAGE_SIZE)
                     .subscribe(rxSubscribe);
         }
     }

@@ -173,7 +173,7 @@ public class SmartForecastItemFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -187,7 +187,7 @@ public class SmartForecastItemFrag extends BaseRVFragment {
             // On the first page the first item always gets a date label; on later pages the
             // running date continues from the last loaded item, so a page starting on the same day
             // adds no new label.
-            if (mPage == 1) {
+            if (mPage == DEFAULT_PAGE_START) {
                 SmartForecastEntity entity = ((SmartForecastEntity) list.get(0));
                 nowTime = entity.getTimeYYYYMMDD();
                 entity.setTime(nowTime);

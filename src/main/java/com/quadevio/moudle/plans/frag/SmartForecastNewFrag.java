@@ -134,7 +134,7 @@ public class SmartForecastNewFrag extends BaseRVFragment {
 
   @Override
   protected void onPullToRefresh() {
-    mPage = 1;
+    mPage = DEFAULT_PAGE_START;
     requestData();
   }
 
@@ -144,7 +144,7 @@ public class SmartForecastNewFrag extends BaseRVFragment {
 
   private void requestData() {
     // Page size 20 must match the threshold in loadMoreSuccess, or paging ends early or never.
-    ZMRepo.getInstance().getForecastRepo().getScheduleList(type, sdate, l_id, mPage, 20)
+    ZMRepo.getInstance().getForecastRepo().getScheduleList(type, sdate, l_id, mPage, DEFAULT_PAGE_SIZE)
             .subscribe(rxSubscribe);
   }
 

@@ -163,7 +163,7 @@ public class WinPlanListFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -181,7 +181,7 @@ public class WinPlanListFrag extends BaseRVFragment {
 
             // Expert info is read only from page 1, so load-more pages cannot overwrite the view
             // count or title.
-            if (entity.getExpert() != null && mPage == 1) {
+            if (entity.getExpert() != null && mPage == DEFAULT_PAGE_START) {
                 surplusNum = entity.getExpert().getSurplus_num();
                 title = entity.getExpert().getName();
             }
@@ -210,10 +210,10 @@ public class WinPlanListFrag extends BaseRVFragment {
         // Topic "4" uses the renxuan list and ignores expert_code; all others query by expert;
         // both request 20 items per page.
         if ("4".equals(topic_code)) {
-            ZMRepo.getInstance().getForecastRepo().getRenxuanList(periods_type, mPage, 20).subscribe(rxSubscribe);
+            ZMRepo.getInstance().getForecastRepo().getRenxuanList(periods_type, mPage, DEFAULT_PAGE_SIZE).subscribe(rxSubscribe);
 
         } else {
-            ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsV2(expert_code, periods_type, mPage, 20).subscribe(rxSubscribe);
+            ZMRepo.getInstance().getForecastRepo().articleTopicPeriodsV2(expert_code, periods_type, mPage, DEFAULT_PAGE_SIZE).subscribe(rxSubscribe);
         }
 
     }
