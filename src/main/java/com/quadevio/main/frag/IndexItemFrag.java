@@ -421,13 +421,13 @@ public class IndexItemFrag extends BaseTabFragment {
                         IndexMatchV1Entity entity1 = new IndexMatchV1Entity();
                         entity1.setToday_date(entity.getToday_date());
                         entity1.setTotal_match(entity.getTotal_match());
-                        entity1.setItemType(1);
+                        entity1.setItemType(IndexMatchV1Entity.TYPE_1);
                         // The hot schedule gets a summary item of type 1 added at the front and a
                         // settings item of type 2 added at the end, before it is handed to the
                         // header.
                         matchList.add(0,entity1);
                         IndexMatchV1Entity settingEntity = new IndexMatchV1Entity();
-                        settingEntity.setItemType(2);
+                        settingEntity.setItemType(IndexMatchV1Entity.TYPE_2);
                         matchList.add(settingEntity);
                         dataMatchList = matchList;
                         if (headIndexItemView != null) headIndexItemView.setDataMatchListHot(dataMatchList);

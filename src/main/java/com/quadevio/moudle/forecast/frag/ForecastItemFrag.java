@@ -236,7 +236,7 @@ public class ForecastItemFrag extends BaseRVFragment {
                             }
                             ForecastArticleListNewEntity item = new ForecastArticleListNewEntity();
                             item.setExpertListAllEntity(entity.getData());
-                            item.setItemType(1);
+                            item.setItemType(ForecastArticleListNewEntity.TYPE_1);
                             // This inserts straight into the adapter's list, so
                             // notifyDataSetChanged is needed for the RecyclerView to show the new
                             // row.
@@ -280,7 +280,7 @@ public class ForecastItemFrag extends BaseRVFragment {
                             if (mAdapter.getData().size() < 6) return;
                             ForecastArticleListNewEntity item = new ForecastArticleListNewEntity();
                             item.setRecommendExpertList(entity.getData());
-                            item.setItemType(2);
+                            item.setItemType(ForecastArticleListNewEntity.TYPE_2);
                             mAdapter.getData().add(5, item);
                             mAdapter.notifyDataSetChanged();
                         }

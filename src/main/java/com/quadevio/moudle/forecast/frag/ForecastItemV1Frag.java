@@ -481,7 +481,7 @@ public class ForecastItemV1Frag extends BaseFragment {
                                 ForecastArticleListNewEntity newEntity = new ForecastArticleListNewEntity();
                                 newEntity.setRecommendExpertList(listEntity.getData());
                                 newEntity.setSchedule_type(type + "");
-                                newEntity.setItemType(2);
+                                newEntity.setItemType(ForecastArticleListNewEntity.TYPE_2);
                                 mAdapter.getData().add(5, newEntity);
                                 mAdapter.notifyDataSetChanged();
                             }
@@ -531,7 +531,7 @@ public class ForecastItemV1Frag extends BaseFragment {
                             if (mAdapter.getData().size() > 3) {
                                 ForecastArticleListNewEntity newEntity = new ForecastArticleListNewEntity();
                                 newEntity.setExpertListAllEntity(entity.getData());
-                                newEntity.setItemType(1);
+                                newEntity.setItemType(ForecastArticleListNewEntity.TYPE_1);
                                 mAdapter.getData().add(2, newEntity);
                                 mAdapter.notifyDataSetChanged();
                             }
