@@ -67,17 +67,17 @@ public class IndexItemAdapter extends BaseMultiItemQuickAdapter<IndexMultiEntity
     public IndexItemAdapter(List<IndexMultiEntity> list, Context context) {
         super(list);
         mContext = context;
-        addItemType(0, R.layout.item_index_type_0);
-        addItemType(1, R.layout.item_index_type_1);
-        addItemType(2, R.layout.item_index_type_2);
-        addItemType(8, R.layout.item_index_type_8);
-        addItemType(9, R.layout.item_index_type_9);
-        addItemType(10, R.layout.item_index_type_10);
-        addItemType(11, R.layout.item_index_type_11);
-        addItemType(12, R.layout.item_index_top_above);
-        addItemType(13, R.layout.compt_expert_rank);
-        addItemType(14, R.layout.compt_forecast_item);
-        addItemType(15, R.layout.compt_forecast_icon);
+        addItemType(IndexMultiEntity.TYPE_0, R.layout.item_index_type_0);
+        addItemType(IndexMultiEntity.TYPE_1, R.layout.item_index_type_1);
+        addItemType(IndexMultiEntity.TYPE_2, R.layout.item_index_type_2);
+        addItemType(IndexMultiEntity.TYPE_8, R.layout.item_index_type_8);
+        addItemType(IndexMultiEntity.TYPE_9, R.layout.item_index_type_9);
+        addItemType(IndexMultiEntity.TYPE_10, R.layout.item_index_type_10);
+        addItemType(IndexMultiEntity.TYPE_11, R.layout.item_index_type_11);
+        addItemType(IndexMultiEntity.TYPE_12, R.layout.item_index_top_above);
+        addItemType(IndexMultiEntity.TYPE_13, R.layout.compt_expert_rank);
+        addItemType(IndexMultiEntity.TYPE_14, R.layout.compt_forecast_item);
+        addItemType(IndexMultiEntity.TYPE_15, R.layout.compt_forecast_icon);
     }
 
     @Override
@@ -103,29 +103,29 @@ public class IndexItemAdapter extends BaseMultiItemQuickAdapter<IndexMultiEntity
         // Types 8 to 14 return after their own binder. Type 15 uses break, so it falls through to
         // setView as well. Types 0, 1 and 2 and any unknown type reach setView directly.
         switch (item.getItemType()) {
-            case 8:
+            case IndexMultiEntity.TYPE_8:
                 setExpertRankView(helper, item);
                 return;
-            case 9:
+            case IndexMultiEntity.TYPE_9:
                 // Type 9 has its layout registered but gets no binding beyond the row click
                 // callback.
                 return;
-            case 10:
+            case IndexMultiEntity.TYPE_10:
                 setExpertView(helper, item);
                 return;
-            case 11:
+            case IndexMultiEntity.TYPE_11:
                 setForecastArticleView(helper, item);
                 return;
-            case 12:
+            case IndexMultiEntity.TYPE_12:
                 setTopAbove(helper, item);
                 return;
-            case 13:
+            case IndexMultiEntity.TYPE_13:
                 ((ExpertRankCompt) helper.itemView).setDataIndex(item.getExpertListAllEntity());
                 return;
-            case 14:
+            case IndexMultiEntity.TYPE_14:
                 ((ForecastItemCompt) helper.itemView).setData(item.getForecastArticleListEntity(), false, true);
                 return;
-            case 15:
+            case IndexMultiEntity.TYPE_15:
                 ((ForecastIconView) helper.itemView).setData(item.getForecastTopItemEntityList());
                 break;
         }

@@ -612,7 +612,7 @@ public class IndexItemFrag extends BaseTabFragment {
                             }
                             IndexMultiEntity mMultiEntity = new IndexMultiEntity();
                             mMultiEntity.setExpertListAllEntity(entityResultObjectEntity.getData());
-                            mMultiEntity.setItemType(13);
+                            mMultiEntity.setItemType(IndexMultiEntity.TYPE_13);
                             // The item at index 6 is flagged before the insert, so after add(6,
                             // ...) it sits at index 7, directly below the expert block.
                             mAdapter.getData().get(6).setAllLine(true);
@@ -622,8 +622,8 @@ public class IndexItemFrag extends BaseTabFragment {
                                 // 1, which is the last news row above the inserted block, and
                                 // gives it a bottom shadow.
                                 for(int i = 6;i >= 0; i--){
-                                    if(mAdapter.getData().get(i).getItemType() == 1 ||
-                                            mAdapter.getData().get(i).getItemType() == 0){
+                                    if(mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_1 ||
+                                            mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_0){
                                         mAdapter.getData().get(i).setShowBottomShadow(true);
                                         break;
                                     }
@@ -632,8 +632,8 @@ public class IndexItemFrag extends BaseTabFragment {
                                 // of type 0 or 1, which gets a top shadow, so the block is framed
                                 // by shadows on both sides.
                                 for(int i = 6;i < mAdapter.getData().size(); i++){
-                                    if(mAdapter.getData().get(i).getItemType() == 1 ||
-                                            mAdapter.getData().get(i).getItemType() == 0){
+                                    if(mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_1 ||
+                                            mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_0){
                                         mAdapter.getData().get(i).setShowTopShadow(true);
                                         break;
                                     }
@@ -677,22 +677,22 @@ public class IndexItemFrag extends BaseTabFragment {
                                 .getData()))
                             return;
                         IndexMultiEntity mMultiEntity = new IndexMultiEntity();
-                        mMultiEntity.setItemType(14);
+                        mMultiEntity.setItemType(IndexMultiEntity.TYPE_14);
                         mMultiEntity.setForecastArticleListEntity(entity.getData().get(0));
                         // The forecast article goes in at index 3. The two loops below then set
                         // shadows on the nearest type 0 or 1 rows above and below it, the same way
                         // as for the expert block.
                         mAdapter.getData().add(3, mMultiEntity);
                         for(int i = 3;i >= 0; i--){
-                            if(mAdapter.getData().get(i).getItemType() == 1 ||
-                                    mAdapter.getData().get(i).getItemType() == 0){
+                            if(mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_1 ||
+                                    mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_0){
                                 mAdapter.getData().get(i).setShowBottomShadow(true);
                                 break;
                             }
                         }
                         for(int i = 3;i < mAdapter.getData().size(); i++){
-                            if(mAdapter.getData().get(i).getItemType() == 1 ||
-                                    mAdapter.getData().get(i).getItemType() == 0){
+                            if(mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_1 ||
+                                    mAdapter.getData().get(i).getItemType() == IndexMultiEntity.TYPE_0){
                                 mAdapter.getData().get(i).setShowTopShadow(true);
                                 break;
                             }

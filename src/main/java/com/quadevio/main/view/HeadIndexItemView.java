@@ -336,7 +336,7 @@ public class HeadIndexItemView extends LinearLayout {
             for (int i = 0; i < Constants.TOP_IMG_OZB.length; i++) {
                 IndexMultiEntity multiEntity = new IndexMultiEntity();
                 // Item type 12 marks these as top-grid entries inside IndexItemAdapter.
-                multiEntity.setItemType(12);
+                multiEntity.setItemType(IndexMultiEntity.TYPE_12);
                 multiEntity.setTitle(Constants.TOP_OZB[i]);
                 multiEntity.setType(Constants.TOP_IMG_OZB[i]);
                 multiEntity.setIndexType(mType);
@@ -345,7 +345,7 @@ public class HeadIndexItemView extends LinearLayout {
         }else{
             for (int i = 0; i < Constants.TOP_IMG.length; i++) {
                 IndexMultiEntity multiEntity = new IndexMultiEntity();
-                multiEntity.setItemType(12);
+                multiEntity.setItemType(IndexMultiEntity.TYPE_12);
                 multiEntity.setTitle(Constants.TOP[i]);
                 multiEntity.setType(Constants.TOP_IMG[i]);
                 multiEntity.setIndexType(mType);
