@@ -82,7 +82,7 @@ public class EuropeanCupRecommendFrag extends BasePtrRVFragment {
             @Override
             public void onClick(ForecastArticleListNewEntity data, int position) {
                 // Only items of type 0 open the article detail; other item types ignore taps.
-                if(data.getItemType() == 0){
+                if(data.getItemType() == ForecastArticleListNewEntity.TYPE_0){
                     startActivity(new Intent(getContext(), ForecastArticleDetailActivity.class).putExtra("jump_url",data.getArticle_code()));
                 }
             }

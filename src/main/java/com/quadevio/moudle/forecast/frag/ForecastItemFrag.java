@@ -133,7 +133,7 @@ public class ForecastItemFrag extends BaseRVFragment {
             public void onClick(ForecastArticleListNewEntity item, int position) {
                 // Only type 0 rows are articles; types 1 and 2 are the inserted expert blocks and
                 // do not open the detail screen.
-                if (item.getItemType() == 0) {
+                if (item.getItemType() == ForecastArticleListNewEntity.TYPE_0) {
                     startActivity(new Intent(getContext(), ForecastArticleDetailActivity.class)
                             .putExtra("jump_url", item.getArticle_code()));
                 }
