@@ -31,7 +31,7 @@ public class MatchItemAdapter extends BaseMultiItemQuickAdapter<MatchEntity, Bas
     public MatchItemAdapter(List<MatchEntity> data, Context context) {
         super(data);
         mContext = context;
-        addItemType(0, R.layout.item_match_0);
+        addItemType(MatchEntity.TYPE_0, R.layout.item_match_0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MatchItemAdapter extends BaseMultiItemQuickAdapter<MatchEntity, Bas
             // setGone(id, true) makes the view visible, so every row except the first data row
             // shows a divider.
             helper.setGone(R.id.divider, helper.getAdapterPosition() - getHeaderLayoutCount() > 0);
-            if (item.getItemType() == 0) {
+            if (item.getItemType() == MatchEntity.TYPE_0) {
                 setViewContent(helper, item);
             }
         }

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quadevio.R;
 import com.dorberel.base.entity.match.MatchDetailYaPanEntity;
+import com.dorberel.base.entity.match.MatchEntity;
 
 import java.util.List;
 
@@ -15,17 +16,17 @@ public class BasketRqAdapter extends BaseMultiItemQuickAdapter<MatchDetailYaPanE
 
     public BasketRqAdapter(List<MatchDetailYaPanEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_detail_index_num2);
-        addItemType(2, R.layout.item_detail_index_num);
+        addItemType(MatchEntity.TYPE_1, R.layout.item_detail_index_num2);
+        addItemType(MatchEntity.TYPE_2, R.layout.item_detail_index_num);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MatchDetailYaPanEntity item) {
         switch (item.getItemType()) {
-            case 1:
+            case MatchEntity.TYPE_1:
                 setType1(helper, item);
                 break;
-            case 2:
+            case MatchEntity.TYPE_2:
                 setType2(helper, item);
                 break;
             default:
