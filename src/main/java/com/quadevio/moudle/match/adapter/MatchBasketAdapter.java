@@ -43,8 +43,8 @@ public class MatchBasketAdapter extends BaseMultiItemQuickAdapter<MatchBasketbal
         mContext = context;
         // Type 0's layout root must be a BasketBallCompt, because convert casts helper.itemView to
         // that class.
-        addItemType(0, R.layout.compt_basketball);
-        addItemType(1, R.layout.item_match_ad);
+        addItemType(MatchBasketballEntity.TYPE_0, R.layout.compt_basketball);
+        addItemType(MatchBasketballEntity.TYPE_1, R.layout.item_match_ad);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MatchBasketAdapter extends BaseMultiItemQuickAdapter<MatchBasketbal
         });
         // Only type 0 rows get match content; ad rows and null items get nothing beyond the row
         // click.
-        if (null != item && item.getItemType() == 0) {
+        if (null != item && item.getItemType() == MatchBasketballEntity.TYPE_0) {
             BasketBallCompt basketBallCompt = (BasketBallCompt) helper.itemView;
             // The index given to the view has header rows subtracted, so it is the position within
             // the data list.
