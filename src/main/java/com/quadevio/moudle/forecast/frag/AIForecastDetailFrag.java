@@ -976,7 +976,7 @@ public class AIForecastDetailFrag extends BaseFragment {
         detailEntity.getSchedule().setChangdi(entity.getChangdi());
         detailEntity.getSchedule().setTianqi(entity.getTianqi());
         detailEntity.getSchedule().setM_id(entity.getM_id());
-        htvTop.setData(detailEntity.getSchedule(), 13);
+        htvTop.setData(detailEntity.getSchedule(), HistoryTongpeiView.TYPE_AI_DETAIL);
     }
 
     private void initView() {

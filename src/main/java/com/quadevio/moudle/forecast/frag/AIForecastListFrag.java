@@ -424,10 +424,10 @@ public class AIForecastListFrag extends BaseFragment {
                 HistoryTongpeiView view = (HistoryTongpeiView) helper.getView(R.id.itemView);
                 switch (nowType) {
                     case RECOMMEND:
-                        view.setData(item, 11);
+                        view.setData(item, HistoryTongpeiView.TYPE_AI_RECOMMEND);
                         break;
                     case REPLAY:
-                        view.setData(item, 12);
+                        view.setData(item, HistoryTongpeiView.TYPE_AI_REPLAY);
                         break;
                 }
 

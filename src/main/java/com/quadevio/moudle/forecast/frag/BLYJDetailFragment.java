@@ -161,8 +161,7 @@ public class BLYJDetailFragment extends BaseFragment {
         // The index is scaled by 10 for the bar, e.g. 7.5 gives progress 75; it assumes the index
         // runs 0..10 against a bar maximum of 100.
         mProgressBar.setProgress((int) (entity.getData().getBl_num() * 10));
-        // The second argument 10 is passed to HistoryTongpeiView.setData.
-        htvTop.setData(entity.getSchedule(), 10);
+        htvTop.setData(entity.getSchedule(), HistoryTongpeiView.TYPE_BLYJ_DETAIL);
 
         setData(entity.getData());
     }

@@ -379,10 +379,10 @@ public class BLYJListFragment extends BaseFragment {
                 HistoryTongpeiView itemV = helper.getView(R.id.itemView);
                 switch (nowType) {
                     case RECOMMEND:
-                        itemV.setData(item, 8);
+                        itemV.setData(item, HistoryTongpeiView.TYPE_BLYJ_RECOMMEND);
                         break;
                     case REPLAY:
-                        itemV.setData(item, 9);
+                        itemV.setData(item, HistoryTongpeiView.TYPE_BLYJ_REPLAY);
                         break;
                 }
             }

@@ -103,8 +103,7 @@ public class DCTLDetailFrag extends BaseFragment {
     }
 
     private void initData(OddsSimilarDetailEntity bean) {
-        // 16 is passed unchanged to HistoryTongpeiView.setData; its meaning sits in that view.
-        htvTop.setData(bean.getSchedule(), 16);
+        htvTop.setData(bean.getSchedule(), HistoryTongpeiView.TYPE_DCTL_DETAIL);
         mAdapter.setNewData(bean.getDatas());
     }
 

@@ -370,10 +370,10 @@ public class DCTLListFrag extends BaseFragment {
                 // the data for existing rows to match it.
                 switch (nowType) {
                     case RECOMMEND:
-                        view.setData(item, 14);
+                        view.setData(item, HistoryTongpeiView.TYPE_DCTL_RECOMMEND);
                         break;
                     case REPLAY:
-                        view.setData(item, 15);
+                        view.setData(item, HistoryTongpeiView.TYPE_DCTL_REPLAY);
                         break;
                 }
             }

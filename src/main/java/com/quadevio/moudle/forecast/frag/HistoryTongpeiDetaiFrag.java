@@ -180,7 +180,7 @@ public class HistoryTongpeiDetaiFrag extends BaseFragment {
 
         tvHistoryContent2.setText(Html.fromHtml(data.getDescribe2()));
 
-        htvTop.setData(data.getSchedule(), 2);
+        htvTop.setData(data.getSchedule(), HistoryTongpeiView.TYPE_TONGPEI_DETAIL);
 
         // The "all" tab is selected by default (isAll starts true), so the first section's list is
         // shown first.

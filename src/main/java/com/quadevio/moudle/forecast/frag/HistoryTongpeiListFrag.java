@@ -353,10 +353,10 @@ public class HistoryTongpeiListFrag extends BaseFragment {
                 // for today's recommendation, 1 for history.
                 switch (nowType){
                     case RECOMMEND:
-                        itemView.setData(item,0);
+                        itemView.setData(item,HistoryTongpeiView.TYPE_TONGPEI_RECOMMEND);
                         break;
                     case REPLAY:
-                        itemView.setData(item,1);
+                        itemView.setData(item,HistoryTongpeiView.TYPE_TONGPEI_REPLAY);
                         break;
                 }
             }

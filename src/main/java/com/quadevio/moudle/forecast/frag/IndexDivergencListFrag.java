@@ -378,10 +378,10 @@ public class IndexDivergencListFrag extends BaseFragment {
                 // use the new style.
                 switch (nowType) {
                     case RECOMMEND:
-                        view.setData(item, 5);
+                        view.setData(item, HistoryTongpeiView.TYPE_INDEX_DIVERGENC_RECOMMEND);
                         break;
                     case REPLAY:
-                        view.setData(item, 6);
+                        view.setData(item, HistoryTongpeiView.TYPE_INDEX_DIVERGENC_REPLAY);
                         break;
                 }
             }

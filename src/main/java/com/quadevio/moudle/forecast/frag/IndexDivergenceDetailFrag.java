@@ -146,7 +146,7 @@ public class IndexDivergenceDetailFrag extends BaseFragment {
      */
     private void initData(OddsSimilarEntity entity) {
         oddsSimilarEntity = entity;
-        htvTop.setData(oddsSimilarEntity,7);
+        htvTop.setData(oddsSimilarEntity,HistoryTongpeiView.TYPE_INDEX_DIVERGENC_DETAIL);
         tvJd4.setText(entity.getAverage_return_rate());
 
         // The average kelly is a comma-separated triple, e.g. "0.91,0.95,0.98" puts one value in

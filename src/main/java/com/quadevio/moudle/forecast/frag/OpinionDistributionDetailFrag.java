@@ -162,7 +162,7 @@ public class OpinionDistributionDetailFrag extends BaseFragment {
         llPay.setVisibility(isOpen ? View.GONE : View.VISIBLE);
         vBottom.setVisibility(isOpen ? View.GONE : View.VISIBLE);
         // The second argument is a fixed mode value for this screen.
-        htvTop.setData(data, 19);
+        htvTop.setData(data, HistoryTongpeiView.TYPE_GDFB_DETAIL);
         // A section whose overall total is the string "0" is hidden instead of being filled; a
         // non-"0" total, including an empty one, still binds the view. A null list here throws.
         if ("0".equals(data.getSpfList().getAll().getTotal())) {

@@ -422,13 +422,13 @@ public class OpinionDistributionListFrag extends BaseFragment {
                 // 17. A nowType outside 1 to 3 leaves the row unbound.
                 switch (nowType) {
                     case 1:
-                        view.setData(item, 17);
+                        view.setData(item, HistoryTongpeiView.TYPE_GDFB_LIST);
                         break;
                     case 2:
-                        view.setData(item, 17);
+                        view.setData(item, HistoryTongpeiView.TYPE_GDFB_LIST);
                         break;
                     case 3:
-                        view.setData(item, 18);
+                        view.setData(item, HistoryTongpeiView.TYPE_GDFB_History);
                         break;
                 }
             }

@@ -136,7 +136,7 @@ public class PoissonDistributionDetailFrag extends BaseFragment {
 
         // Fixed count 4 is passed straight to the header view; its meaning lives in
         // HistoryTongpeiView.
-        htvTop.setData(entity,4);
+        htvTop.setData(entity,HistoryTongpeiView.TYPE_DISTRI_BUTION_DETAIL);
 
         // Each bar compares home against visitor on one measure; 400 is passed unchanged to every
         // bar. A null team ability object throws here.

@@ -400,7 +400,7 @@ public class PoissonDistributionListFrag extends BaseFragment {
                 // filled per item.
                 helper.setIsRecyclable(false);
                 HistoryTongpeiView historyTongpeiView = helper.getView(R.id.itemView);
-                historyTongpeiView.setData(item, 3);
+                historyTongpeiView.setData(item, HistoryTongpeiView.TYPE_DISTRI_BUTION_LIST);
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
