@@ -31,6 +31,7 @@ import com.quadevio.moudle.forecast.act.AIForecastDetailActivity;
 import com.quadevio.moudle.forecast.view.AIReplayHeadView;
 import com.quadevio.moudle.forecast.view.HeadView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.moudle.plans.utils.NoUnderlineSpan;
 import com.quadevio.moudle.plans.view.HistoryTongpeiView;
 import com.quadevio.network.RxSubscribe;
@@ -162,7 +163,7 @@ public class AIForecastListFrag extends BaseFragment {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ShowIntroductionActivity.launch(mContext, 4);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_AI_FORACAST);
             }
         }, builder.length() - 2, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -536,7 +537,7 @@ public class AIForecastListFrag extends BaseFragment {
                 startBuy();
                 break;
             case R.id.tv_example:
-                ShowIntroductionActivity.launch(mContext, 4);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_AI_FORACAST);
                 break;
         }
     }

@@ -28,6 +28,7 @@ import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.BLYJDetailActivity;
 import com.quadevio.moudle.forecast.view.HeadView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.moudle.plans.utils.NoUnderlineSpan;
 import com.quadevio.moudle.plans.view.HistoryTongpeiView;
 import com.quadevio.network.RxSubscribe;
@@ -133,7 +134,7 @@ public class BLYJListFragment extends BaseFragment {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ShowIntroductionActivity.launch(mContext, 3);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_BLYJ);
             }
         }, builder.length() - 2, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Set once before the colour spans are added; the final setText below shows the full
@@ -456,7 +457,7 @@ public class BLYJListFragment extends BaseFragment {
                                         + SharePreferenceUtil.getPreference(getContext(), "h5_selected", "0")));
                 break;
             case R.id.tv_example:
-                ShowIntroductionActivity.launch(mContext, 3);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_BLYJ);
                 break;
             case R.id.tv_price:
                 getContext()

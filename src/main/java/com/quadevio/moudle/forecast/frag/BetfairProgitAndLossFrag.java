@@ -26,6 +26,7 @@ import com.quadevio.main.view.StatusBarHeight;
 import com.quadevio.moudle.forecast.view.BetfairProfitAndLossResultCompt;
 import com.quadevio.moudle.forecast.view.IndexWeekView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.network.RxSubscribe;
 import com.quadevio.repo.ZMRepo;
 import com.dorberel.base.entity.ListEntity;
@@ -413,7 +414,7 @@ public class BetfairProgitAndLossFrag extends BaseFragment {
                 break;
 
             case R.id.tv_example:
-                ShowIntroductionActivity.launch(mContext,6);
+                ShowIntroductionActivity.launch(mContext,ShowIntroductionFrag.TYPE_BFYK);
                 break;
 
         }

@@ -28,6 +28,7 @@ import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.DCTLDetailActivity;
 import com.quadevio.moudle.forecast.view.HeadView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.moudle.plans.utils.NoUnderlineSpan;
 import com.quadevio.moudle.plans.view.HistoryTongpeiView;
 import com.quadevio.network.RxSubscribe;
@@ -136,7 +137,7 @@ public class DCTLListFrag extends BaseFragment {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                ShowIntroductionActivity.launch(mContext, 5);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_DCTL);
             }
         }, builder.length() - 2, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTopContent.setText(builder);
@@ -444,7 +445,7 @@ public class DCTLListFrag extends BaseFragment {
                 getContext().startActivity(new Intent(getContext(), H5Activity.class).putExtra("jump_url", UrlConstant.PAYS + "5&cookcode=" + SharePreferenceUtil.getPreference(getContext(), "h5_selected", "0")));
                 break;
             case R.id.tv_example:
-                ShowIntroductionActivity.launch(mContext, 5);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_DCTL);
                 break;
             case R.id.tv_price:
                 // Same pay page as the pay bar.

@@ -28,6 +28,7 @@ import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.HistoryTongpeiDetailActivity;
 import com.quadevio.moudle.forecast.view.HeadView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.moudle.plans.utils.NoUnderlineSpan;
 import com.quadevio.moudle.plans.view.HistoryTongpeiView;
 import com.quadevio.network.RxSubscribe;
@@ -159,7 +160,7 @@ public class HistoryTongpeiListFrag extends BaseFragment {
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ShowIntroductionActivity.launch(mContext, 0);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_TONGPEI);
             }
         }, spannableStringBuilder.length() - 2, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTopContent.setText(spannableStringBuilder);
@@ -436,7 +437,7 @@ public class HistoryTongpeiListFrag extends BaseFragment {
         switch (view.getId()) {
             case R.id.tv_example:
                 // 示例
-                ShowIntroductionActivity.launch(mContext, 0);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_TONGPEI);
                 break;
             case R.id.tv_price:
                 // 去购买 or 订阅

@@ -27,6 +27,7 @@ import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.IndexDivergenceDetailActivity;
 import com.quadevio.moudle.forecast.view.HeadView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.moudle.plans.utils.NoUnderlineSpan;
 import com.quadevio.moudle.plans.view.HistoryTongpeiView;
 import com.quadevio.network.RxSubscribe;
@@ -184,7 +185,7 @@ public class IndexDivergencListFrag extends BaseFragment {
         style.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ShowIntroductionActivity.launch(mContext, 2);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_ZHISHU);
             }
         }, style.length() - 2, style.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Set once before the color spans are added and once after. The second call is the one
@@ -475,7 +476,7 @@ public class IndexDivergencListFrag extends BaseFragment {
                         .putExtra("jump_url", UrlConstant.PAYS + BUY_CODE + "&cookcode=" + SharePreferenceUtil.getPreference(getContext(), "h5_selected", "0")));
                 break;
             case R.id.tv_example:
-                ShowIntroductionActivity.launch(mContext, 2);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_ZHISHU);
                 break;
             default:
                 break;

@@ -28,6 +28,7 @@ import com.quadevio.main.util.UrlConstant;
 import com.quadevio.moudle.forecast.act.PoissonDistributionDetailActivity;
 import com.quadevio.moudle.forecast.view.HeadView;
 import com.quadevio.moudle.plans.act.ShowIntroductionActivity;
+import com.quadevio.moudle.plans.frag.ShowIntroductionFrag;
 import com.quadevio.moudle.plans.utils.NoUnderlineSpan;
 import com.quadevio.moudle.plans.view.HistoryTongpeiView;
 import com.quadevio.network.RxSubscribe;
@@ -190,7 +191,7 @@ public class PoissonDistributionListFrag extends BaseFragment {
         spannableBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                ShowIntroductionActivity.launch(mContext, 1);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_BOSONG);
             }
         }, spannableBuilder.length() - rightString.length(), spannableBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -438,7 +439,7 @@ public class PoissonDistributionListFrag extends BaseFragment {
                 getActivity().finish();
                 break;
             case R.id.tv_example:
-                ShowIntroductionActivity.launch(mContext, 1);
+                ShowIntroductionActivity.launch(mContext, ShowIntroductionFrag.TYPE_BOSONG);
                 break;
             // tv_price and ll_pay open the same payment page. The URL is built from PAYS, BUY_CODE
             // and the stored "h5_selected" value, which defaults to "0".
