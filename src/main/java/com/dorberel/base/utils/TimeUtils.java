@@ -421,8 +421,8 @@ public class TimeUtils {
      */
     public static boolean isToday(long time) {
         // Both dates are formatted in the default zone, so this compares local calendar days.
-        String today = TimeUtils.transferLongToDate("yyyy-MM-dd", System.currentTimeMillis());
-        String sendDate = TimeUtils.transferLongToDate("yyyy-MM-dd", time);
+        String today = TimeUtils.transferLongToDate(TIME_YYYY_MM_DD, System.currentTimeMillis());
+        String sendDate = TimeUtils.transferLongToDate(TIME_YYYY_MM_DD, time);
         if (today.equals(sendDate)) {
             return true;
         } else {
@@ -439,11 +439,11 @@ public class TimeUtils {
      * @return
      */
     public static String getMessageTimeStr(String time) {
-        long s = TimeUtils.stringToLong(time, "yyyy-MM-dd HH:mm:ss");
+        long s = TimeUtils.stringToLong(time, TIME_YYYY_MM_DD_HH_MM_SS);
         if (isToday(s)) {
-            return TimeUtils.transferLongToDate("HH:mm", s);
+            return TimeUtils.transferLongToDate(TIME_HH_MM, s);
         } else {
-            return TimeUtils.transferLongToDate("MM-dd", s);
+            return TimeUtils.transferLongToDate(TIME_MM_DD_, s);
         }
     }
 
