@@ -125,7 +125,7 @@ public class ArticleDetailReplayFrag extends BaseShareFragment {
             // Non-guest users get a 5500 ms countdown; when it finishes, task "6" is reported for
             // this article, so leaving before then reports nothing because onDestroy cancels the
             // timer.
-            startCountDown(COUNT_DOWN_TOTAL,1000);
+            startCountDown(COUNT_DOWN_TOTAL,COUNT_DOWN_INTERVAL);
         }
     }
 
@@ -534,9 +534,9 @@ public class ArticleDetailReplayFrag extends BaseShareFragment {
      * 开始倒计时
      */
     public void startCountDown(long totalTime, long interval) {
-        // A non-positive total falls back to 5500 ms, the same as COUNT_DOWN_TOTAL. With a 1000 ms
+        // A non-positive total falls back to COUNT_DOWN_TOTAL (5500 ms). With a 1000 ms
         // interval that gives ticks at about 5.5, 4.5 ... 0.5 s before onFinish.
-        totalTime = totalTime <= 0 ? 5500 : totalTime;
+        totalTime = totalTime <= 0 ? COUNT_DOWN_TOTAL : totalTime;
         // Cancel any previous timer so a restart never leaves two timers that would each report
         // the task.
         if (null != mTimer) {
