@@ -1,6 +1,7 @@
 package com.quadevio.moudle.plans.frag;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -260,7 +261,7 @@ public class SmartForecastItemFrag extends BaseRVFragment {
             if (mAdapter.getEmptyView() == null) {
                 EmptyViewCompt emptyViewCompt = new EmptyViewCompt(getContext());
                 emptyViewCompt.setEmptyIcon(R.mipmap.ic_empty_match_fangan).setEmptyContent("暂无数据");
-                emptyViewCompt.setBackgroundColor(0xffffffff);
+                emptyViewCompt.setBackgroundColor(Color.WHITE);
                 mAdapter.setEmptyView(emptyViewCompt);
             }
         }
