@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -126,7 +127,7 @@ public class MainFragmentTest {
     @Test
     public void guestsLoginIconOpensTheLogin() throws Exception {
         // a guest who allowed the phone permissions that the one-click login asks for; no carrier login here
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE", "android.permission.CHANGE_NETWORK_STATE");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_NETWORK_STATE);
         UserMgrImpl.getInstance().clear(); // a user that an earlier test left in the singleton
         AppRunner app = new AppRunner();
         app.launch();
