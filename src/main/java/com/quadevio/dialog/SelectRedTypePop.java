@@ -1,11 +1,14 @@
 package com.quadevio.dialog;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -34,14 +37,14 @@ public class SelectRedTypePop extends PopupWindow {
     public SelectRedTypePop(Activity activity, List<RankTopListEntity.ValuesBean> dataList, int currPosition) {
         mActivity = activity;
         this.currPosition = currPosition;
-        View view = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pop_select_red_type, null);
+        View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_select_red_type, null);
         setContentView(view);
         // A transparent background drawable is set so outside touches can dismiss the popup; the
         // content layout supplies the visible background.
-        setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height of the list.
-        setWidth(-1);
-        setHeight(-2);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Full width, height of the list.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         setOnDismissListener(new OnDismissListener() {

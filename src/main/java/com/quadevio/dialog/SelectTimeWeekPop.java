@@ -1,11 +1,14 @@
 package com.quadevio.dialog;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -30,11 +33,11 @@ public class SelectTimeWeekPop extends PopupWindow {
     public SelectTimeWeekPop(Activity activity, List<RankTopListEntity> dataList, int currPosition) {
         mActivity = activity;
         this.currPosition = currPosition;
-        View view = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pop_select_time_week, null);
+        View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_select_time_week, null);
         setContentView(view);
-        setBackgroundDrawable(new ColorDrawable(0));
-        setWidth(-1);
-        setHeight(-2);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         setOnDismissListener(new OnDismissListener() {

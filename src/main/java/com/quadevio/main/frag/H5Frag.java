@@ -24,6 +24,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.DownloadListener;
@@ -210,7 +211,7 @@ public class H5Frag extends BaseShareFragment {
         viewEmpty.setEmptyIcon(R.mipmap.ic_empty_system);
         viewEmpty.setEmptyContent("系统维护，技术人员正在努力中...");
         mAgentWeb = AgentWeb.with(_mActivity)
-                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator(getResources().getColor(R.color.sc_FF2223))// 使用默认进度条颜色
                 .setAgentWebWebSettings(getSettings())// 设置 IAgentWebSettings。
                 .setWebChromeClient(mWebChromeClient) //设置WebChromeClient。
@@ -273,7 +274,7 @@ public class H5Frag extends BaseShareFragment {
                 //清除用户及游戏账号
                 UserMgrImpl.getInstance().clear();
                 UserStateManage.getInstance().logout();
-                EventBus.getDefault().post(new MainToIndexEvent(0));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                 CookieManager.getInstance().removeAllCookie();
             }
@@ -282,7 +283,7 @@ public class H5Frag extends BaseShareFragment {
             public void backmy(String json) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(3));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MINE));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }
 
@@ -352,7 +353,7 @@ public class H5Frag extends BaseShareFragment {
             public void backForecast(String json) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }
 
@@ -416,12 +417,12 @@ public class H5Frag extends BaseShareFragment {
                 switch (jumpUrl) {
                     case "1":
                         if (UserMgrImpl.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MainToIndexEvent(2));
+                            EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                             ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         }
                         break;
                     case "2":
-                        EventBus.getDefault().post(new MainToIndexEvent(1));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                         EventBus.getDefault().post(new DataEvent());
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         break;
@@ -435,7 +436,7 @@ public class H5Frag extends BaseShareFragment {
             public void gotuijian(String jumpUrl) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }
 
@@ -463,7 +464,7 @@ public class H5Frag extends BaseShareFragment {
 
             @Override
             public void gohotschedule(String jumpUrl) {
-                EventBus.getDefault().post(new MainToIndexEvent(0));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                 EventBus.getDefault().post(new MatchToIndexEvent(-1));
             }
 
@@ -576,7 +577,7 @@ public class H5Frag extends BaseShareFragment {
             public void goumai(String json) {
                 if (!UserMgrImpl.getInstance().isLogin())
                     return;
-                EventBus.getDefault().post(new MainToIndexEvent(2));
+                EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_FORECAST));
                 EventBus.getDefault().post(new ForecastMainTypeEvent(1));
                 ActivityManager.getInstance().backToActivity(NewMainActivity.class);
             }

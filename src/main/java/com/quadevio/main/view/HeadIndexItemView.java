@@ -36,6 +36,7 @@ import com.dorberel.base.entity.index.IndexMatchV1Entity;
 import com.dorberel.base.entity.index.IndexMultiEntity;
 import com.dorberel.base.entity.index.NewsEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.event.MatchToIndexEvent;
 import com.dorberel.base.utils.BitmapHelper;
 import com.dorberel.base.utils.ListUtils;
@@ -162,7 +163,7 @@ public class HeadIndexItemView extends LinearLayout {
                             MobclickAgent.onEvent(getContext(), getContext().getString(R.string.um_News_match_more));
                         }
 
-                        EventBus.getDefault().post(new MainToIndexEvent(0));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                         EventBus.getDefault().post(new MatchToIndexEvent(0));
                     }
 
@@ -335,7 +336,7 @@ public class HeadIndexItemView extends LinearLayout {
             for (int i = 0; i < Constants.TOP_IMG_OZB.length; i++) {
                 IndexMultiEntity multiEntity = new IndexMultiEntity();
                 // Item type 12 marks these as top-grid entries inside IndexItemAdapter.
-                multiEntity.setItemType(12);
+                multiEntity.setItemType(IndexMultiEntity.TYPE_12);
                 multiEntity.setTitle(Constants.TOP_OZB[i]);
                 multiEntity.setType(Constants.TOP_IMG_OZB[i]);
                 multiEntity.setIndexType(mType);
@@ -344,7 +345,7 @@ public class HeadIndexItemView extends LinearLayout {
         }else{
             for (int i = 0; i < Constants.TOP_IMG.length; i++) {
                 IndexMultiEntity multiEntity = new IndexMultiEntity();
-                multiEntity.setItemType(12);
+                multiEntity.setItemType(IndexMultiEntity.TYPE_12);
                 multiEntity.setTitle(Constants.TOP[i]);
                 multiEntity.setType(Constants.TOP_IMG[i]);
                 multiEntity.setIndexType(mType);

@@ -133,7 +133,7 @@ public class ForecastItemFrag extends BaseRVFragment {
             public void onClick(ForecastArticleListNewEntity item, int position) {
                 // Only type 0 rows are articles; types 1 and 2 are the inserted expert blocks and
                 // do not open the detail screen.
-                if (item.getItemType() == 0) {
+                if (item.getItemType() == ForecastArticleListNewEntity.TYPE_0) {
                     startActivity(new Intent(getContext(), ForecastArticleDetailActivity.class)
                             .putExtra("jump_url", item.getArticle_code()));
                 }
@@ -165,7 +165,7 @@ public class ForecastItemFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -175,7 +175,7 @@ public class ForecastItemFrag extends BaseRVFragment {
     private void requestData() {
         // Requests 20 items per page for the current mPage; the third argument is always passed as
         // an empty string.
-        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, "", free, mPage, 20)
+        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, "", free, mPage, DEFAULT_PAGE_SIZE)
 
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
@@ -201,7 +201,7 @@ public class ForecastItemFrag extends BaseRVFragment {
                     protected void _onComplete() {
                         // Expert blocks are fetched only after the first page completes, so they
                         // are not inserted again on load-more.
-                        if (isAddExpert && mPage == 1) {
+                        if (isAddExpert && mPage == DEFAULT_PAGE_START) {
                             if (!UserMgrImpl.getInstance().isAuditStatues())
                                 requestExpertData(type);
                         }
@@ -236,7 +236,7 @@ public class ForecastItemFrag extends BaseRVFragment {
                             }
                             ForecastArticleListNewEntity item = new ForecastArticleListNewEntity();
                             item.setExpertListAllEntity(entity.getData());
-                            item.setItemType(1);
+                            item.setItemType(ForecastArticleListNewEntity.TYPE_1);
                             // This inserts straight into the adapter's list, so
                             // notifyDataSetChanged is needed for the RecyclerView to show the new
                             // row.
@@ -280,7 +280,7 @@ public class ForecastItemFrag extends BaseRVFragment {
                             if (mAdapter.getData().size() < 6) return;
                             ForecastArticleListNewEntity item = new ForecastArticleListNewEntity();
                             item.setRecommendExpertList(entity.getData());
-                            item.setItemType(2);
+                            item.setItemType(ForecastArticleListNewEntity.TYPE_2);
                             mAdapter.getData().add(5, item);
                             mAdapter.notifyDataSetChanged();
                         }

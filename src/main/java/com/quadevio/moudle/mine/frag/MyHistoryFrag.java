@@ -16,6 +16,7 @@ import com.dorberel.base.entity.ResultEntity;
 import com.dorberel.base.entity.even.DataEvent;
 import com.dorberel.base.entity.mine.CollectInfoEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseRVFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.view.CmToast;
@@ -75,14 +76,14 @@ public class MyHistoryFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
     private void requestData() {
         // The first argument is fixed at 1 here and in delViewRecord below; pages hold 20 rows and
         // mPage starts at 1 on refresh.
-        ZMRepo.getInstance().getMineRepo().viewRecordList(1, mPage, 20).subscribe(new RxSubscribe<ListEntity<CollectInfoEntity>>() {
+        ZMRepo.getInstance().getMineRepo().viewRecordList(1, mPage, DEFAULT_PAGE_SIZE).subscribe(new RxSubscribe<ListEntity<CollectInfoEntity>>() {
             @Override
             protected void _onNext(ListEntity<CollectInfoEntity> entity) {
                 // A null result leaves the load-more state untouched.
@@ -114,7 +115,7 @@ public class MyHistoryFrag extends BaseRVFragment {
                     emptyViewCompt.setButton("去浏览资讯", v -> {
                         // Switches the main screen to tab 1, then unwinds the back stack to
                         // NewMainActivity.
-                        EventBus.getDefault().post(new MainToIndexEvent(1));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_MATCH));
                         EventBus.getDefault().post(new DataEvent());
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                     });

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
@@ -49,6 +50,7 @@ import com.dorberel.base.entity.even.UpdateTextSizeEvent;
 import com.dorberel.base.entity.login.biz.UserStateManage;
 import com.dorberel.base.entity.mine.DistoryEntity;
 import com.dorberel.base.event.MainToIndexEvent;
+import com.quadevio.main.frag.MainFragment;
 import com.dorberel.base.frag.BaseFragment;
 import com.dorberel.base.utils.ActivityManager;
 import com.dorberel.base.utils.LayoutRes;
@@ -190,7 +192,7 @@ public class SettingFrag extends BaseFragment {
                         // web cookies are dropped so no session survives in WebViews.
                         UserMgrImpl.getInstance().clear();
                         UserStateManage.getInstance().logout();
-                        EventBus.getDefault().post(new MainToIndexEvent(0));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         CookieManager.getInstance().removeAllCookie();
                     }
@@ -319,7 +321,7 @@ public class SettingFrag extends BaseFragment {
                     public void onPrimaryClick() {
                         UserMgrImpl.getInstance().clear();
                         UserStateManage.getInstance().logout();
-                        EventBus.getDefault().post(new MainToIndexEvent(0));
+                        EventBus.getDefault().post(new MainToIndexEvent(MainFragment.INDEX_INDEX));
                         ActivityManager.getInstance().backToActivity(NewMainActivity.class);
                         CookieManager.getInstance().removeAllCookie();
                     }
@@ -336,7 +338,7 @@ public class SettingFrag extends BaseFragment {
     private void checkWritePermission() {
         if (mEntity != null && mEntity.getVersion() != null) {
             //如果有存储权限可用，则直接显示新版本对话框
-            if (checkPermission(getContext(), WRITE_PERMISSION_PARAMS) || Build.VERSION.SDK_INT < 23) {
+            if (checkPermission(getContext(), WRITE_PERMISSION_PARAMS) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 UpdateDialogFragment dialog = UpdateDialogFragment.newInstance(mEntity.getVersion(),
                         mEntity.getVersion().getIsForce());
                 dialog.setOnUpdateClickListener(new UpdateDialogFragment.OnUpdateClickListener() {
@@ -611,7 +613,7 @@ public class SettingFrag extends BaseFragment {
     public void installApk(Context mContext, String path) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority string must match the provider declared in the manifest, or
             // getUriForFile throws.
@@ -634,18 +636,18 @@ public class SettingFrag extends BaseFragment {
     @SuppressLint("InlinedApi")
     private void gotoSet() {
         Intent localIntent = new Intent();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
-            localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            localIntent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+            localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, getContext().getPackageName());
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // android 5.0-7.0
-            localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             localIntent.putExtra("app_package", getContext().getPackageName());
             localIntent.putExtra("app_uid", getContext().getApplicationInfo().uid);
         } else {
             // 其他
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             localIntent.setData(Uri.fromParts("package", getContext().getPackageName(), null));
         }
         // NEW_TASK is set so the settings screen opens cleanly as its own task when started from

@@ -1,6 +1,7 @@
 package com.quadevio.moudle.plans.frag;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -173,7 +174,7 @@ public class SmartForecastItemFrag extends BaseRVFragment {
 
     @Override
     protected void onPullToRefresh() {
-        mPage = 1;
+        mPage = DEFAULT_PAGE_START;
         requestData();
     }
 
@@ -187,7 +188,7 @@ public class SmartForecastItemFrag extends BaseRVFragment {
             // On the first page the first item always gets a date label; on later pages the
             // running date continues from the last loaded item, so a page starting on the same day
             // adds no new label.
-            if (mPage == 1) {
+            if (mPage == DEFAULT_PAGE_START) {
                 SmartForecastEntity entity = ((SmartForecastEntity) list.get(0));
                 nowTime = entity.getTimeYYYYMMDD();
                 entity.setTime(nowTime);
@@ -260,7 +261,7 @@ public class SmartForecastItemFrag extends BaseRVFragment {
             if (mAdapter.getEmptyView() == null) {
                 EmptyViewCompt emptyViewCompt = new EmptyViewCompt(getContext());
                 emptyViewCompt.setEmptyIcon(R.mipmap.ic_empty_match_fangan).setEmptyContent("暂无数据");
-                emptyViewCompt.setBackgroundColor(0xffffffff);
+                emptyViewCompt.setBackgroundColor(Color.WHITE);
                 mAdapter.setEmptyView(emptyViewCompt);
             }
         }
