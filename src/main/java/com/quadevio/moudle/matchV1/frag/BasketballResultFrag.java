@@ -63,18 +63,18 @@ public class BasketballResultFrag extends BaseTabFragment {
             String sourceDate = TimeUtils.transferLongToDate("yyyy-MM-dd", longTime);
             // Only the day that equals today's date is labelled "今天"; every other day shows its
             // weekday.
-            String s1 = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
-            String s2 = TimeUtils.transferLongToDate("MM-dd", longTime);
+            String title = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
+            String monthDay = TimeUtils.transferLongToDate("MM-dd", longTime);
             // The second label keeps only the day of month: "03-07" becomes "07".
-            this.adapter.addFragment(BasketballItemV1Frag.newInstance("", "2", sourceDate, 2), s1, s2.substring(s2.length() - 2));
+            this.adapter.addFragment(BasketballItemV1Frag.newInstance("", "2", sourceDate, 2), title, monthDay.substring(monthDay.length() - 2));
         }
         this.viewPager.setAdapter(this.adapter);
         this.viewPager.setOffscreenPageLimit(this.adapter.getCount() - 1);
         this.tablayoutTopTab.setupWithViewPager(this.viewPager);
-        for (int i2 = 0; i2 < this.tablayoutTopTab.getTabCount(); i2++) {
-            XTabLayout.Tab tab = this.tablayoutTopTab.getTabAt(i2);
+        for (int i = 0; i < this.tablayoutTopTab.getTabCount(); i++) {
+            XTabLayout.Tab tab = this.tablayoutTopTab.getTabAt(i);
             if (tab != null) {
-                tab.setCustomView(this.adapter.getTabView(i2, this.mContext));
+                tab.setCustomView(this.adapter.getTabView(i, this.mContext));
             }
         }
         // Index 6 is always the last tab, which is the chosen date.
@@ -117,9 +117,9 @@ public class BasketballResultFrag extends BaseTabFragment {
         for (int i = 6; i >= 0; i--) {
             long longTime = this.currTime - (((long) i) * 86400000);
             String sourceDate = TimeUtils.transferLongToDate("yyyy-MM-dd", longTime);
-            String s1 = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
-            String s2 = TimeUtils.transferLongToDate("MM-dd", longTime);
-            this.adapter.addFragment(BasketballItemV1Frag.newInstance("", "2", sourceDate, 2), s1, s2.substring(s2.length() - 2));
+            String title = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
+            String monthDay = TimeUtils.transferLongToDate("MM-dd", longTime);
+            this.adapter.addFragment(BasketballItemV1Frag.newInstance("", "2", sourceDate, 2), title, monthDay.substring(monthDay.length() - 2));
         }
         // The adapter is told to flush before notifyDataSetChanged, so the pager swaps in the new
         // fragments and does not reuse the old ones.
@@ -127,10 +127,10 @@ public class BasketballResultFrag extends BaseTabFragment {
         this.adapter.notifyDataSetChanged();
         // The tab views are replaced after the data change, because the tab layout rebuilds its
         // tabs from the adapter.
-        for (int i2 = 0; i2 < this.tablayoutTopTab.getTabCount(); i2++) {
-            XTabLayout.Tab tab = this.tablayoutTopTab.getTabAt(i2);
+        for (int i = 0; i < this.tablayoutTopTab.getTabCount(); i++) {
+            XTabLayout.Tab tab = this.tablayoutTopTab.getTabAt(i);
             if (tab != null) {
-                tab.setCustomView(this.adapter.getTabView(i2, this.mContext));
+                tab.setCustomView(this.adapter.getTabView(i, this.mContext));
             }
         }
         this.viewPager.setCurrentItem(6);
