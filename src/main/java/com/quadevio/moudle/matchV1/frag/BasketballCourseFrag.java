@@ -98,10 +98,10 @@ public class BasketballCourseFrag extends BaseTabFragment {
         for (int i = 0; i < 7; i++) {
             long longTime = currTime + i * DAY;
             String sourceDate = TimeUtils.transferLongToDate("yyyy-MM-dd", longTime);
-            String s1 = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
-            String s2 = TimeUtils.transferLongToDate("MM-dd", longTime);
+            String title = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
+            String monthDay = TimeUtils.transferLongToDate("MM-dd", longTime);
             adapter.addFragment(BasketballItemV1Frag.newInstance("", "3", sourceDate, 1),
-                    s1, s2.substring(s2.length() - 2));
+                    title, monthDay.substring(monthDay.length() - 2));
         }
     }
 

@@ -148,10 +148,10 @@ public class FootballResultFrag extends BaseTabFragment {
         for (int i = 0; i < 7; i++) {
             long longTime = getDayTime(currTime, i);
             String sourceDate = TimeUtils.transferLongToDate("yyyy-MM-dd", longTime);
-            String s1 = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
-            String s2 = TimeUtils.transferLongToDate("MM-dd", longTime);
+            String title = nowDate.equals(sourceDate) ? "今天" : TimeUtils.getWeekDay(longTime, true);
+            String monthDay = TimeUtils.transferLongToDate("MM-dd", longTime);
             adapter.addFragment(FootballItemV1Frag.newInstance("", getStatus(), sourceDate, getIntro(), jz),
-                    s1, s2.substring(s2.length() - 2));
+                    title, monthDay.substring(monthDay.length() - 2));
         }
     }
 
