@@ -414,10 +414,10 @@ public class AIForecastDetailFrag extends BaseFragment {
      * for draw, blue for loss. Any other value returns an empty string, so it simply disappears
      * from the joined text.
      */
-    private String getSCHtmlTest(String str) {
+    private String getSCHtmlTest(String outcome) {
 
         int status = -1;
-        switch (str) {
+        switch (outcome) {
             case "胜":
                 status = 0;
                 break;
@@ -431,11 +431,11 @@ public class AIForecastDetailFrag extends BaseFragment {
 
         switch (status) {
             case 0:
-                return "<font color='#FF5048'>" + str + "</font>";
+                return "<font color='#FF5048'>" + outcome + "</font>";
             case 1:
-                return "<font color='#59BB71'>" + str + "</font>";
+                return "<font color='#59BB71'>" + outcome + "</font>";
             case 2:
-                return "<font color='#64AFFE'>" + str + "</font>";
+                return "<font color='#64AFFE'>" + outcome + "</font>";
         }
         return "";
     }
