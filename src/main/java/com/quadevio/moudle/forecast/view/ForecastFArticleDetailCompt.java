@@ -459,7 +459,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                 String playType = item.getPlay_type(); //玩法id
                 // An empty rq_num is treated as "0", so the handicap strings below never start
                 // from an empty value.
-                String str1 = TextUtils.isEmpty(item.getRq_num()) ? "0" : item.getRq_num();//盘口头
+                String handicap = TextUtils.isEmpty(item.getRq_num()) ? "0" : item.getRq_num();//盘口头
                 TextView tvStatus = helper.getView(R.id.tv_status);
                 // Status codes map to fixed labels. In-play ("1") shows match_time, and null,
                 // empty or unknown values show the not-started label.
@@ -500,7 +500,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                         tvType.setVisibility(VISIBLE);
                         tvType.setTextColor(getResources().getColor(R.color.txt_FFA600));
                         tvType.setBackground(getResources().getDrawable(R.drawable.bg_f5f5f5_r4));
-                        tvType.setText(item.getOddsName() + "\n" + str1);
+                        tvType.setText(item.getOddsName() + "\n" + handicap);
                         break;
                     case "3006":
                         tvType.setVisibility(VISIBLE);
@@ -521,16 +521,16 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                             tvType.setTextColor(getResources().getColor(R.color.white));
                             tvType.setBackground(getResources().getDrawable(R.drawable.bg_37a037_r4));
                             tvType.setText(item.getSchedule_play_type().equals("2") || item.getSchedule_play_type().equals("3") || item.getSchedule_play_type().equals("4")
-                                    ? "0".equals(str1) || str1.contains("-") ? str1 : "+" + str1
-                                    : str1);
+                                    ? "0".equals(handicap) || handicap.contains("-") ? handicap : "+" + handicap
+                                    : handicap);
                             break;
                         case "3010":
                             tvType.setVisibility(VISIBLE);
                             tvType.setTextColor(getResources().getColor(R.color.white));
                             tvType.setBackground(getResources().getDrawable(R.drawable.bg_acacac_r4));
                             tvType.setText(item.getSchedule_play_type().equals("2") || item.getSchedule_play_type().equals("3") || item.getSchedule_play_type().equals("4")
-                                    ? "0".equals(str1) || str1.contains("-") ? str1 : "+" + str1
-                                    : str1);
+                                    ? "0".equals(handicap) || handicap.contains("-") ? handicap : "+" + handicap
+                                    : handicap);
                             break;
                     }
                 }
@@ -594,11 +594,11 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
 
                 // The pre_result values must not be null, since equals is called on them. Both
                 // recommendations are applied, so two columns can end up red.
-                String str2 = item.getPre_result1();//推荐1
-                if (str2.equals("1")) {//平
+                String preResult1 = item.getPre_result1();//推荐1
+                if (preResult1.equals("1")) {//平
                     rlMiddle.setBackgroundColor(Color.parseColor("#F05555"));
                     tvMiddleName.setTextColor(getResources().getColor(R.color.white));
-                } else if (str2.equals("3")) {//主胜
+                } else if (preResult1.equals("3")) {//主胜
                     if (isHostTeam) {
                         rlLeft.setBackgroundResource(R.drawable.bg_f05555_left_r4);
                         tvLeftName.setTextColor(getResources().getColor(R.color.white));
@@ -606,7 +606,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                         rlRight.setBackgroundResource(R.drawable.bg_f05555_right_r4);
                         tvRightName.setTextColor(getResources().getColor(R.color.white));
                     }
-                } else if (str2.equals("0")) {//主负
+                } else if (preResult1.equals("0")) {//主负
                     if (isHostTeam) {
                         rlRight.setBackgroundResource(R.drawable.bg_f05555_right_r4);
                         tvRightName.setTextColor(getResources().getColor(R.color.white));
@@ -615,11 +615,11 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                         tvLeftName.setTextColor(getResources().getColor(R.color.white));
                     }
                 }
-                String str3 = item.getPre_result2();//推荐2
-                if (str3.equals("1")) {//平
+                String preResult2 = item.getPre_result2();//推荐2
+                if (preResult2.equals("1")) {//平
                     rlMiddle.setBackgroundColor(Color.parseColor("#F05555"));
                     tvMiddleName.setTextColor(getResources().getColor(R.color.white));
-                } else if (str3.equals("3")) {//主胜
+                } else if (preResult2.equals("3")) {//主胜
                     if (isHostTeam) {
                         rlLeft.setBackgroundResource(R.drawable.bg_f05555_left_r4);
                         tvLeftName.setTextColor(getResources().getColor(R.color.white));
@@ -627,7 +627,7 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                         rlRight.setBackgroundResource(R.drawable.bg_f05555_right_r4);
                         tvRightName.setTextColor(getResources().getColor(R.color.white));
                     }
-                } else if (str3.equals("0")) {//主负
+                } else if (preResult2.equals("0")) {//主负
                     if (isHostTeam) {
                         rlRight.setBackgroundResource(R.drawable.bg_f05555_right_r4);
                         tvRightName.setTextColor(getResources().getColor(R.color.white));
@@ -640,34 +640,34 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                 // For the schedule play types that need no sign, the text goes back to plain name
                 // and odds. The later "1" check overrides the branch above it.
                 if (item.getPlay_type().equals("3006")) {
-                    // Builds the handicap text for both sides from rq_num. str1_s is the home
-                    // side's value and str1_b is its opposite. Example: "1" gives "+1" and "-1";
+                    // Builds the handicap text for both sides from rq_num. signedHandicap is the home
+                    // side's value and oppositeHandicap is its opposite. Example: "1" gives "+1" and "-1";
                     // "-0.5" gives "-0.5" and "+0.5"; "0" gives "+0" and "-0".
-                    String str1_b = str1.contains("-") ? str1.replace("-", "+") : "-" + str1;
-                    String str1_s = str1.contains("-") ? str1 : "+" + str1;
+                    String oppositeHandicap = handicap.contains("-") ? handicap.replace("-", "+") : "-" + handicap;
+                    String signedHandicap = handicap.contains("-") ? handicap : "+" + handicap;
                     if (isHostTeam) {
                         if (item.getSchedule_play_type().equals("2") || item.getSchedule_play_type().equals("3")) {
                             tvLeftName.setText(item.getLeftName() + "\n" + item.getLeftOdds());
                             tvRightName.setText(item.getRightName() + "\n" + item.getRightOdds());
                         } else {
-                            tvLeftName.setText(item.getLeftName() + " " + str1_s + "\n" + item.getLeftOdds());
-                            tvRightName.setText(item.getRightName() + " " + str1_b + "\n" + item.getRightOdds());
+                            tvLeftName.setText(item.getLeftName() + " " + signedHandicap + "\n" + item.getLeftOdds());
+                            tvRightName.setText(item.getRightName() + " " + oppositeHandicap + "\n" + item.getRightOdds());
                         }
                         if (item.getSchedule_play_type().equals("1")) {
-                            tvLeftName.setText(item.getLeftName() + " " + str1_s + "\n" + item.getLeftOdds());
-                            tvRightName.setText(item.getRightName() + " " + str1_b + "\n" + item.getRightOdds());
+                            tvLeftName.setText(item.getLeftName() + " " + signedHandicap + "\n" + item.getLeftOdds());
+                            tvRightName.setText(item.getRightName() + " " + oppositeHandicap + "\n" + item.getRightOdds());
                         }
                     } else {
                         if (item.getSchedule_play_type().equals("2") || item.getSchedule_play_type().equals("3")) {
-                            tvLeftName.setText(item.getRightName() + " " + str1_b + "\n" + item.getRightOdds());
-                            tvRightName.setText(item.getLeftName() + " " + str1_s + "\n" + item.getLeftOdds());
+                            tvLeftName.setText(item.getRightName() + " " + oppositeHandicap + "\n" + item.getRightOdds());
+                            tvRightName.setText(item.getLeftName() + " " + signedHandicap + "\n" + item.getLeftOdds());
                         } else {
                             tvLeftName.setText(item.getRightName() + "\n" + item.getRightOdds());
                             tvRightName.setText(item.getLeftName() + "\n" + item.getLeftOdds());
                         }
                         if (item.getSchedule_play_type().equals("1")) {
-                            tvLeftName.setText(item.getRightName() + " " + str1_b + "\n" + item.getRightOdds());
-                            tvRightName.setText(item.getLeftName() + " " + str1_s + "\n" + item.getLeftOdds());
+                            tvLeftName.setText(item.getRightName() + " " + oppositeHandicap + "\n" + item.getRightOdds());
+                            tvRightName.setText(item.getLeftName() + " " + signedHandicap + "\n" + item.getLeftOdds());
                         }
                     }
                 }
