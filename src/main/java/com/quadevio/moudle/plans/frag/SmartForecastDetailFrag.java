@@ -327,15 +327,15 @@ public class SmartForecastDetailFrag extends BaseShareFragment {
                     //根据滑动过程中scrollY值的不同，采用不同的百分比值进行填充，从而实现渐变值
                     float height = DimenTransitionUtil.dp2px(_mActivity, 100);
                     float h2 = DimenTransitionUtil.dp2px(_mActivity, 150) - scrollY;
-                    // all runs from 1 at 50dp of scroll down to 0 at 150dp, so v1 rises from 0 to
+                    // all runs from 1 at 50dp of scroll down to 0 at 150dp, so alpha rises from 0 to
                     // 255 across that 100dp band. For example, at 100dp all = 50/100 = 0.5, giving
                     // alpha (1 - 0.5) * 255 = 127.
                     float all = h2 / height;
-                    float v1 = (1 - all) * 255;
-                    llHead.setBackgroundColor(Color.argb((int) v1, 0xff, 0x22, 0x23));
-                    tvTitleTop.setTextColor(Color.argb((int) v1, 255, 255, 255));
-                    ivCollectTop.setImageAlpha((int) v1);
-                    ivBackTop.setImageAlpha((int) v1);
+                    float alpha = (1 - all) * 255;
+                    llHead.setBackgroundColor(Color.argb((int) alpha, 0xff, 0x22, 0x23));
+                    tvTitleTop.setTextColor(Color.argb((int) alpha, 255, 255, 255));
+                    ivCollectTop.setImageAlpha((int) alpha);
+                    ivBackTop.setImageAlpha((int) alpha);
                 }
             }
         });
