@@ -618,33 +618,33 @@ public class ForecastBArticleDetailFrag extends BaseFragment {
     /**
      * Any value outside 1 to 7 returns null.
      */
-    public String getWeek(int w1){
-        String w2 = null;
-        switch (w1) {
+    public String getWeek(int dayOfWeek){
+        String weekName = null;
+        switch (dayOfWeek) {
             case 1:
-                w2 = "周日";
+                weekName = "周日";
                 break;
             case 2:
-                w2 = "周一";
+                weekName = "周一";
                 break;
             case 3:
-                w2 = "周二";
+                weekName = "周二";
                 break;
             case 4:
-                w2 = "周三";
+                weekName = "周三";
                 break;
             case 5:
-                w2 = "周四";
+                weekName = "周四";
                 break;
             case 6:
-                w2 = "周五";
+                weekName = "周五";
                 break;
             case 7:
-                w2 = "周六";
+                weekName = "周六";
                 break;
         }
 
-        return w2;
+        return weekName;
     }
 
     private final long COUNT_DOWN_INTERVAL = 1000L;
