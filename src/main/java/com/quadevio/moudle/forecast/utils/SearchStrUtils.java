@@ -34,21 +34,21 @@ public class SearchStrUtils {
      * Empty input is ignored. A repeated keyword is removed first, then reinserted at the front,
      * so the newest entry comes first without duplicates.
      */
-    public void saveKeyword(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void saveKeyword(Context context, String keyword) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
 
         if (TextUtils.isEmpty(getKeywordStr(context))) {
             List<String> list = new ArrayList<>();
-            list.add(str);
+            list.add(keyword);
             SharePreferenceUtil.savePreference(context, "search_save_key", new Gson().toJson(list));
         } else {
-            deleteKey(context, str);
+            deleteKey(context, keyword);
             List<String> list = getKeyList(context);
             // getKeyList returns at most 8 entries, so after this insert up to 9 are stored, and
             // the next read shows only the first 8.
-            list.add(0, str);
+            list.add(0, keyword);
             SharePreferenceUtil.savePreference(context, "search_save_key", new Gson().toJson(list));
         }
     }
@@ -59,12 +59,12 @@ public class SearchStrUtils {
 
     //获取关键信息list
     public List<String> getKeyList(Context context) {
-        String str = getKeywordStr(context);
-        if (TextUtils.isEmpty(str)) {
+        String json = getKeywordStr(context);
+        if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
 
-        List<String> list = new Gson().fromJson(str, new TypeToken<List<String>>() {
+        List<String> list = new Gson().fromJson(json, new TypeToken<List<String>>() {
         }.getType());
         // The returned list is a subList view of the parsed list, capped at 8 entries.
         if (list.size() > 8) {
