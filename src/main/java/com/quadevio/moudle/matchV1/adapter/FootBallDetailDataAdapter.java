@@ -323,14 +323,14 @@ public class FootBallDetailDataAdapter extends BaseMultiItemQuickAdapter<Footbal
     }
 
     // Colors the win, draw and loss counts in "X胜Y平Z负" separately
-    private void setTextViewStr(TextView textView, String str1, String str2, String str3) {
+    private void setTextViewStr(TextView textView, String wins, String draws, String losses) {
         int start1 = 0;
-        int end1 = str1.length();
+        int end1 = wins.length();
         int start2 = end1 + 1;
-        int end2 = start2 + str2.length();
+        int end2 = start2 + draws.length();
         int start3 = end2 + 1;
-        int end3 = start3 + str3.length();
-        String strAll = String.format("%1$s胜%2$s平%3$s负", str1, str2, str3);
+        int end3 = start3 + losses.length();
+        String strAll = String.format("%1$s胜%2$s平%3$s负", wins, draws, losses);
         SpannableString sb = new SpannableString(strAll);
         sb.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.FFFF2223)), start1, end1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         sb.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.FF59BB71)), start2, end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
