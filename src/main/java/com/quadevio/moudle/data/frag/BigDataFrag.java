@@ -574,13 +574,13 @@ public class BigDataFrag extends BaseFragment {
      * float, or Float.valueOf throws. The cell always ends up showing jiPanValue.
      */
     private void setTextAndColor(TextView textView, String cuPanValue, String jiPanValue) {
-        float f1 = Float.valueOf(cuPanValue);
-        float f2 = Float.valueOf(jiPanValue);
+        float cuPan = Float.valueOf(cuPanValue);
+        float jiPan = Float.valueOf(jiPanValue);
 
-        if (f1 > f2) {
+        if (cuPan > jiPan) {
             textView.setTextColor(Color.parseColor("#00A700"));
             textView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_e8ffe8_r2));
-        } else if (f1 < f2) {
+        } else if (cuPan < jiPan) {
             textView.setTextColor(Color.parseColor("#F05555"));
             textView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_fff0ef_r2));
         }
