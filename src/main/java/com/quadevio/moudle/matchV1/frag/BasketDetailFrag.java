@@ -85,9 +85,9 @@ public class BasketDetailFrag extends BaseFragment {
      * The id is stored under EXTEA_SCHEDULE_MID; init reads it back from the same key, so both
      * must change together.
      */
-    public static BasketDetailFrag newInstance(String str) {
+    public static BasketDetailFrag newInstance(String scheduleMid) {
         Bundle bundle = new Bundle();
-        bundle.putString(EXTEA_SCHEDULE_MID, str);
+        bundle.putString(EXTEA_SCHEDULE_MID, scheduleMid);
         BasketDetailFrag matchDetailFrag = new BasketDetailFrag();
         matchDetailFrag.setArguments(bundle);
         return matchDetailFrag;

@@ -51,9 +51,9 @@ public class BasketDetailIndexFrag extends BaseDetailChildFrag {
     /**
      * The schedule id travels under the "jump_url" key; init reads the same three keys back.
      */
-    public static BasketDetailIndexFrag newInstance(String str, int type, int oddsType) {
+    public static BasketDetailIndexFrag newInstance(String scheduleMid, int type, int oddsType) {
         Bundle bundle = new Bundle();
-        bundle.putString("jump_url", str);
+        bundle.putString("jump_url", scheduleMid);
         bundle.putInt("type", type);
         bundle.putInt("extra_three", oddsType);
         BasketDetailIndexFrag footballIndexFrag = new BasketDetailIndexFrag();
