@@ -112,11 +112,11 @@ public class AllReplyReplyFrag extends BaseFragment {
 		});
 		expressionView.setOnClickListener(new ExpressionView.OnClickListener() {
 			@Override
-			public void click(String str) {
+			public void click(String emoji) {
 				// The emoji goes in at the cursor rather than at the end of the text.
 				int index = editText.getSelectionStart();
 				Editable editable = editText.getText();
-				editable.insert(index, str);
+				editable.insert(index, emoji);
 				getFocusHideKeyboard();
 			}
 

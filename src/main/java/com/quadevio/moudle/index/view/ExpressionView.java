@@ -205,7 +205,7 @@ public class ExpressionView extends LinearLayout {
     }
 
     public interface OnClickListener {
-        void click(String str);
+        void click(String emoji);
 
         void delete();
     }

@@ -28,8 +28,8 @@ public class ExpressionViewTest {
         final StringBuilder typed = new StringBuilder();
         view.setOnClickListener(new ExpressionView.OnClickListener() {
             @Override
-            public void click(String str) {
-                typed.append(str);
+            public void click(String emoji) {
+                typed.append(emoji);
             }
 
             @Override
