@@ -46,7 +46,7 @@ public class EuropeanCupLeagueFrag extends BaseRVFragment {
      * Name of the group now shown in the title; null until data arrives, and the scroll listener
      * does nothing until then.
      */
-    private String timeStr;
+    private String shownGroupName;
 
     public static EuropeanCupLeagueFrag newInstance(String id) {
         Bundle args = new Bundle();
@@ -122,14 +122,14 @@ public class EuropeanCupLeagueFrag extends BaseRVFragment {
                     // This can be -1 when nothing is visible, or past the data when it is empty, so
                     // it is range checked. The header view is not counted in the adapter data.
                     int i = layoutManager.findFirstVisibleItemPosition();
-                    if (timeStr != null && tvTitle != null && mAdapter != null
+                    if (shownGroupName != null && tvTitle != null && mAdapter != null
                             && i >= 0 && i < mAdapter.getData().size()) {
-                        String str = ((IntegerRankListEntity) mAdapter.getData().get(i)).getGroup_name();
+                        String groupName = ((IntegerRankListEntity) mAdapter.getData().get(i)).getGroup_name();
                         // The title updates only when the group changes; column rows have no group
                         // name and are skipped.
-                        if (!timeStr.equals(str) && !TextUtils.isEmpty(str)) {
-                            timeStr = str;
-                            tvTitle.setText(str);
+                        if (!shownGroupName.equals(groupName) && !TextUtils.isEmpty(groupName)) {
+                            shownGroupName = groupName;
+                            tvTitle.setText(groupName);
                         }
                     }
                 }
@@ -199,9 +199,9 @@ public class EuropeanCupLeagueFrag extends BaseRVFragment {
             List<IntegerRankListEntity> list = new ArrayList<>();
             // Starts the title at the first group, even if that group is later skipped for having
             // no teams.
-            timeStr = data.get(0).getGroup_name();
+            shownGroupName = data.get(0).getGroup_name();
             if (tvTitle != null) {
-                tvTitle.setText(timeStr);
+                tvTitle.setText(shownGroupName);
             }
             for (int j = 0; j < data.size(); j++) {
                 if (!ListUtils.isEmpty(data.get(j).getRank_list())) {
