@@ -190,9 +190,9 @@ public class ForecastMainFrag extends BaseFragment {
      * non-guests. Both keys only count as unset while they are empty.
      */
     public void showDialog() {
-        String s1 = (String) SharePreferenceUtil.getPreference(getContext(), "forecast_main_one", "");
-        String s2 = (String) SharePreferenceUtil.getPreference(getContext(), "forecast_main_two", "");
-        if (TextUtils.isEmpty(s1)) {
+        String introShown = (String) SharePreferenceUtil.getPreference(getContext(), "forecast_main_one", "");
+        String expertPickerShown = (String) SharePreferenceUtil.getPreference(getContext(), "forecast_main_two", "");
+        if (TextUtils.isEmpty(introShown)) {
             CmIntroPageDialog.getInstance(R.mipmap.ic_intro_forecast).setCallback(new CmIntroPageDialog.OnCallback() {
                 @Override
                 public void dismiss() {
@@ -206,7 +206,7 @@ public class ForecastMainFrag extends BaseFragment {
             }).show(getFragmentManager(), "");
         } else {
             //还没有展示过新手关注引导框并且不是游客模式调用
-            if (TextUtils.isEmpty(s2) && !UserMgrImpl.getInstance().isGuest()) {
+            if (TextUtils.isEmpty(expertPickerShown) && !UserMgrImpl.getInstance().isGuest()) {
                 expertTop(1);
             }
         }
