@@ -171,10 +171,10 @@ public class IndexFrag extends BaseFragment {
             idsNew.addAll(channels);
             // Saved ids are applied in saved order; ids with no matching channel are skipped, and
             // a repeated id matches the same entity again.
-            for (String s1 : idsOld) {
+            for (String savedId : idsOld) {
                 for (IndexChannelEntity indeOld : channels) {
                     // Throws if a channel has a null id.
-                    if (indeOld.getChannel_id().equals(s1)) {
+                    if (indeOld.getChannel_id().equals(savedId)) {
                         indeOld.setIs_self("1");
                         mChannel.add(indeOld);
                         idsNew.remove(indeOld);
