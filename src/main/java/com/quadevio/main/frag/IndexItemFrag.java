@@ -536,8 +536,8 @@ public class IndexItemFrag extends BaseTabFragment {
         // read state survives reloads and refreshes.
         String[] idsStr = ids.split(",");
         for(IndexMultiEntity entity:listEntity){
-            for(String str:idsStr){
-                if(str.equals(entity.getInfos_id())){
+            for(String readId:idsStr){
+                if(readId.equals(entity.getInfos_id())){
                     entity.setRead(true);
                     break;
                 }
