@@ -252,26 +252,26 @@ public class GoalDetailFrag extends BaseShareFragment {
 
     /**
      * type picks the field: 0 for hours, 1 for minutes, 2 for seconds, and any other value for
-     * seconds. l is a number of seconds under one day. Example: 3 725 gives 01, 02 and 05.
+     * seconds. totalSeconds is a number of seconds under one day. Example: 3 725 gives 01, 02 and 05.
      */
-    private String changeType(int type, long l) {
+    private String changeType(int type, long totalSeconds) {
         long hh = 0;
         long mm = 0;
         long ss = 0;
-        long s1 = l % 3600;
+        long hourRemainder = totalSeconds % 3600;
         // When the remainder under one hour is below 60, minutes stay 0 and only seconds are set.
         // Example: 3 645 gives 01:00:45.
-        if (l >= 3600) {
-            hh = l / (3600);
-            if (s1 != 0) {
-                if (s1 >= 60) {
-                    mm = l % 3600 / 60;
-                    ss = l % 3600 % 60;
+        if (totalSeconds >= 3600) {
+            hh = totalSeconds / (3600);
+            if (hourRemainder != 0) {
+                if (hourRemainder >= 60) {
+                    mm = totalSeconds % 3600 / 60;
+                    ss = totalSeconds % 3600 % 60;
                     if (ss == 0) {
                         ss = 0;
                     }
                 } else {
-                    ss = s1;
+                    ss = hourRemainder;
                 }
             } else {
                 mm = 0;
@@ -279,8 +279,8 @@ public class GoalDetailFrag extends BaseShareFragment {
             }
         } else {
             // less than an hour
-            mm = l / 60;
-            ss = l % 60;
+            mm = totalSeconds / 60;
+            ss = totalSeconds % 60;
             if (ss != 0) {
             } else {
                 ss = 0;
@@ -298,9 +298,9 @@ public class GoalDetailFrag extends BaseShareFragment {
         return getHH(ss);
     }
 
-    private String getHH(long ss) {
+    private String getHH(long value) {
         // Values below 10 get a leading zero, so each field always shows at least two digits.
-        return ss < 10 ? ("0" + ss) : (ss + "");
+        return value < 10 ? ("0" + value) : (value + "");
     }
 
     @Override
