@@ -171,9 +171,9 @@ public class HeadBasketThreeOneFrag extends BaseFragment {
         }
         for (int i = 0; i < listDTOS.size() - 1; i++) {
             for (int j = 0; j < listDTOS.size() - 1 - i; j++) {
-                float k = MathUtils.getParseFloat(listDTOS.get(j).getXy_num());
-                float k1 = MathUtils.getParseFloat(listDTOS.get(j + 1).getXy_num());
-                if (k > k1) {
+                float xyNum = MathUtils.getParseFloat(listDTOS.get(j).getXy_num());
+                float nextXyNum = MathUtils.getParseFloat(listDTOS.get(j + 1).getXy_num());
+                if (xyNum > nextXyNum) {
                     BasketDetailThreeEntity.ListDTO temp = listDTOS.get(j);
                     listDTOS.set(j, listDTOS.get(j + 1));
                     listDTOS.set(j + 1, temp);
