@@ -612,11 +612,11 @@ public class BasketballDetailV1Frag extends BaseShareFragment {
             // Splits the remaining time into whole days plus leftover seconds within the day.
             // Example: 90,061,000 ms gives 1 day and 90,061,000 % 86,400,000 / 1000 = 3661
             // seconds.
-            long millisUntilFinished2 = millisUntilFinished / (24 * 60 * 60 * 1000);
+            long day = millisUntilFinished / (24 * 60 * 60 * 1000);
             if (headView != null)
-                headView.updateTime(millisUntilFinished % (24 * 60 * 60 * 1000) / 1000, millisUntilFinished2);
+                headView.updateTime(millisUntilFinished % (24 * 60 * 60 * 1000) / 1000, day);
             if (headLiveView != null)
-                headLiveView.updateTime(millisUntilFinished % (24 * 60 * 60 * 1000) / 1000, millisUntilFinished2);
+                headLiveView.updateTime(millisUntilFinished % (24 * 60 * 60 * 1000) / 1000, day);
         }
 
 
