@@ -753,8 +753,8 @@ public class BasketballDetailFrag extends BaseShareFragment {
         @Override
         public void onTick(long leftTime) {
             long day = leftTime / (1000 * 60 * 60 * 24);
-            long leftTime1 = leftTime % (1000 * 60 * 60 * 24);
-            long second = leftTime1 / 1000;//剩余秒数
+            long leftTimeInDay = leftTime % (1000 * 60 * 60 * 24);
+            long second = leftTimeInDay / 1000;//剩余秒数
             tvDownCount.setText(changeType(second, day));
 
         }
