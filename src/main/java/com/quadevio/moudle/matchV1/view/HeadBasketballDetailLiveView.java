@@ -169,8 +169,8 @@ public class HeadBasketballDetailLiveView extends LinearLayout {
     /**
      * Only sets the countdown label; the two values are passed straight to TimeUtils.changeType.
      */
-    public void updateTime(long countDowns, long countDownEnd) {
-        tvDownTime.setText(TimeUtils.changeType(countDowns, countDownEnd));
+    public void updateTime(long seconds, long day) {
+        tvDownTime.setText(TimeUtils.changeType(seconds, day));
 
     }
 }

@@ -390,8 +390,8 @@ public class HeadFootballDetailDataView extends LinearLayout {
      * Called from the countdown driven by onCountDown. Formatting is left entirely to
      * TimeUtils.changeType.
      */
-    public void updateTime(long time, long totalTime) {
-        tvDownCount.setText(TimeUtils.changeType(time, totalTime));
+    public void updateTime(long seconds, long day) {
+        tvDownCount.setText(TimeUtils.changeType(seconds, day));
     }
 
     /**

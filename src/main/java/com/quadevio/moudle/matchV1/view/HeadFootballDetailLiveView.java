@@ -257,7 +257,7 @@ public class HeadFootballDetailLiveView extends LinearLayout {
      * Only sets the countdown text; it does not touch visibility, which setData controls through
      * llWill.
      */
-    public void updateTime(long mTime, long mTimePhp) {
-        tvDownTime.setText(TimeUtils.changeType(mTime, mTimePhp));
+    public void updateTime(long seconds, long day) {
+        tvDownTime.setText(TimeUtils.changeType(seconds, day));
     }
 }
