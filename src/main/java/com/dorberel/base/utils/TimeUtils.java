@@ -479,17 +479,16 @@ public class TimeUtils {
         return a >= 10 ? String.valueOf(a) : ("0" + a);
     }
 
-    public static String changeType(long h, long day) {
-        // h is in seconds. day adds whole days to the hour field: h=3725 and day=1 give
-        // "25:02:05".
-        long s = h % 3600;
+    public static String changeType(long totalSeconds, long day) {
+        // day adds whole days to the hour field: totalSeconds=3725 and day=1 give "25:02:05".
+        long s = totalSeconds % 3600;
         long hour;
         long minute;
         // Strict > comparisons: exactly 3600 goes to the else branch, where minute = 60, giving
         // "00:60:00". When s is 60 or less, s keeps its raw value, so 3660 gives "01:00:60".
-        if (h > 3600) {
+        if (totalSeconds > 3600) {
             // 计算小时  3600秒
-            hour = h / 3600;
+            hour = totalSeconds / 3600;
             if (s > 60) {
                 // 计算分和秒
                 minute = s / 60;
@@ -499,8 +498,8 @@ public class TimeUtils {
             }
         } else {
             hour = 0;
-            minute = h / 60;
-            s = h % 60;
+            minute = totalSeconds / 60;
+            s = totalSeconds % 60;
         }
         return getHH(hour + day * 24) + ":" + getHH(minute) + ":" + getHH(s);
     }
