@@ -213,17 +213,16 @@ public interface IMineRepo {
     /**
      * 轮播图列表
      *
-     * @param currentPage 1默认
-     * @param pageSize    10
+     * @param type     banner slot
+     * @param ggssType 1 when either audit state is on, otherwise 0
      * @return
      */
-    Observable<ListEntity<BannerEntity>> getBannerList(int currentPage, int pageSize);
+    Observable<ListEntity<BannerEntity>> getBannerList(int type, int ggssType);
 
     /**
-     * Overload-like variant of getBannerList with an extra int type filter and the same paging
-     * parameters.
+     * Variant of getBannerList with an extra channel id.
      */
-    Observable<ListEntity<BannerEntity>> getBannerList2(int currentPage, int pageSize, int type);
+    Observable<ListEntity<BannerEntity>> getBannerList2(int type, int channelId, int ggssType);
 
     /**
      * 执行任务

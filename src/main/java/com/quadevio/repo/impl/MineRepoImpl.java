@@ -122,18 +122,17 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * The parameter spelling tpye is kept as declared. getBannerList2 takes the same two values
-     * plus a position.
+     * getBannerList2 takes the same two values plus a channel id.
      */
     @Override
-    public Observable<ListEntity<BannerEntity>> getBannerList(int uid, int tpye) {
-        return bizRepoAPI.getBannerList(uid, tpye)
+    public Observable<ListEntity<BannerEntity>> getBannerList(int type, int ggssType) {
+        return bizRepoAPI.getBannerList(type, ggssType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<BannerEntity>> getBannerList2(int uid, int tpye, int position) {
-        return bizRepoAPI.getBannerList2(uid, tpye, position)
+    public Observable<ListEntity<BannerEntity>> getBannerList2(int type, int channelId, int ggssType) {
+        return bizRepoAPI.getBannerList2(type, channelId, ggssType)
                 .compose(RxHelper.handleResult());
     }
 
