@@ -70,22 +70,22 @@ public interface IMatchRepo {
     /**
      * 获取筛选的赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeague(String gameType, String type);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeague(String sdate, String status);
 
     /**
      * 获取筛选的赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String type, String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String from_type, String periods_code);
 
     /**
      * 获取筛选的赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String type, String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String sdate, String status);
 
     /**
      * 获取智能赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String sdate);
 
     /**
      * 篮球筛选赛事
@@ -95,7 +95,7 @@ public interface IMatchRepo {
     /**
      * 获取比赛筛选数据
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String is_rm);
 
     /**
      * 获取赛事类型列表
@@ -117,7 +117,7 @@ public interface IMatchRepo {
     /**
      * 获取比赛分页数据
      */
-    Observable<ListEntity<MatchEntity>> getSchedules(String type, String hot, String gameType, int page, int pageSize, String companyId);
+    Observable<ListEntity<MatchEntity>> getSchedules(String league_id, String status, String sdate, int page, int pageSize, String user_id);
 
     /**
      * Takes the same parameters in the same order as getSchedules, but each item is a
@@ -135,12 +135,12 @@ public interface IMatchRepo {
     /**
      * 获取比赛联赛分页数据
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedules260(int page, int pageSize, String gameType);
+    Observable<ListEntity<FootballItemEntity>> getSchedules260(int is_rm, int page, String league_id);
 
     /**
      * 获取比赛联赛分页数据V1
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String type, String hot, String gameType, int page, int pageSize, String companyId, String matchDate);
+    Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String league_id, String status, String sdate, int page, int pageSize, String user_id, String is_jc);
 
     /**
      * 获取比赛联赛分页数据V1
@@ -150,7 +150,7 @@ public interface IMatchRepo {
     /**
      * 获取篮球比赛分页数据V1
      */
-    Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String type, String hot, String gameType, String matchDate, int page);
+    Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String from_type, String league_id, String sdate, String periods_code, int flag);
 
     /**
      * Paged like getSchedulesHot, with page and pageSize, but takes no issueId or et filter. The
@@ -177,8 +177,8 @@ public interface IMatchRepo {
     /**
      * 获取文章预测列表
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String type, int page, String scheduleId, int pageSize,
-                                                                     int gameType);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String play_type, int schedule_type, String scheduleId, int page,
+                                                                     int size);
 
     /**
      * 追加足球关注赛事
@@ -188,7 +188,7 @@ public interface IMatchRepo {
     /**
      * 删除足球关注赛事
      */
-    Observable<ResultEntity> delFollowSchedule(String matchId, int gameType);
+    Observable<ResultEntity> delFollowSchedule(String matchId, int type);
 
     /**
      * 追加篮球关注赛事
@@ -208,12 +208,12 @@ public interface IMatchRepo {
     /**
      * 删除篮球关注赛事
      */
-    Observable<ResultEntity> delFollowLive(String matchId, String isGuanZhu);
+    Observable<ResultEntity> delFollowLive(String type, String schedule_mid);
 
     /**
      * 获取我的关注/足球
      */
-    Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int pageSize, int popVal);
+    Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int pageSize, int type);
 
     /**
      * 获取我的关注/篮球
@@ -246,7 +246,7 @@ public interface IMatchRepo {
     /**
      * 获取球员数据详情
      */
-    Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String teamId, String matchId);
+    Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String player_id);
 
     /**
      * 获取赛事的分析数据
@@ -278,7 +278,7 @@ public interface IMatchRepo {
     /**
      * 获取数据半场统计
      */
-    Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String companyId, String matchId, String week);
+    Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid, String is_l, String type);
 
     /**
      * 获取数据半场统计 赛季 1赛季  2近6场 3近5场 4近4场
@@ -357,7 +357,7 @@ public interface IMatchRepo {
     /**
      * 亚盘 历史数据
      */
-    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String type);
+    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String company_name);
 
     /**
      * Takes the same arguments and returns the same wrapped CompanyIndexEntity as getAsianHistory,
@@ -368,12 +368,12 @@ public interface IMatchRepo {
     /**
      * 大小球 历史数据
      */
-    Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String type);
+    Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String company_name);
 
     /**
      * 欧赔 历史数据
      */
-    Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String type);
+    Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String company_name);
 
     /**
      * 情报
@@ -420,16 +420,16 @@ public interface IMatchRepo {
     /**
      * 历史
      */
-    Observable<FbHistoryEntity> getHistory(String company_id, String match_id, String team_type);
+    Observable<FbHistoryEntity> getHistory(String match_id, String same_league, String team_type);
 
     //历史对战
-    Observable<FbHistoryEntity> historyMatch(String companyId, String matchId, String team_type);
+    Observable<FbHistoryEntity> historyMatch(String match_id, String same_league, String team_type);
 
     //篮球历史数据
     Observable<BbPackDataEntity> getBbHis(String matchId);
 
     //篮球历史对战
-    Observable<BbHistoryBattleEntity> getBbHisBat(String companyId, String matchId);
+    Observable<BbHistoryBattleEntity> getBbHisBat(String schedule_mid, String choose);
 
     //篮球排名
     Observable<BbRankEntity> getBbRank(String matchId);
@@ -438,13 +438,13 @@ public interface IMatchRepo {
     Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String companyId, String matchId, String team_type, int homeOrAway);
 
     //球队历史赛事
-    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String companyId, String matchId, int pageIndex, int pageItem);
+    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String schedule_mid, String team_mid, int same_league, int team_type);
 
     //期指数-大小球
-    Observable<QzEntity> getQz(String companyId, String game_type);
+    Observable<QzEntity> getQz(String type, String schedule_mid);
 
     //赔率变化
-    Observable<QzEntity> getZb(String companyId, String game_type);
+    Observable<QzEntity> getZb(String type, String schedule_mid);
 
     //期欧赔
     Observable<QbEntity> getQb(String match_id);
@@ -456,10 +456,10 @@ public interface IMatchRepo {
     Observable<FbDataTopEntity> getDataTop(String matchId);
 
     //获取篮球列表页
-    Observable<BasketballLiveTopEntity> getBasketLiveTop(String date);
+    Observable<BasketballLiveTopEntity> getBasketLiveTop(String schedule_mid);
 
     //获取篮球列表
-    Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String date, int game_type, int play_status);
+    Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String schedule_mid, int page, int size);
 
     //获取篮球详情 概率动画 技术统计 球员数据
     Observable<ResultObjectEntity<BasketballLivePlayerInfoEntity>> getSchedulePlayers(String matchId);
@@ -474,27 +474,27 @@ public interface IMatchRepo {
     Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String mid, int type, int play_status);
 
     //竞彩赔率
-    Observable<ListEntity<MatchDetailJCEntity>> getJc(String games);
+    Observable<ListEntity<MatchDetailJCEntity>> getJc(String schedule_mid);
 
     //篮球竞彩赔率
-    Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String games);
+    Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String schedule_mid);
 
     //竞彩期数
-    Observable<ListEntity<TypeNameEntity>> getJcPeriods(String games);
+    Observable<ListEntity<TypeNameEntity>> getJcPeriods(String from_type);
 
     /**
      * 任9期数
      *
      * @return
      */
-    Observable<ListEntity<TypeNameEntity>> getZcPeriods(String games);
+    Observable<ListEntity<TypeNameEntity>> getZcPeriods(String from_type);
 
     /**
      * 视频直播
      *
      * @return
      */
-    Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String channal, String type);
+    Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String type, String schedule_mid);
 
 
 }

@@ -78,14 +78,14 @@ public class MatchRepoImpl implements IMatchRepo {
      * caller and the API.
      */
     @Override
-    public Observable<ListEntity<MatchEntity>> getSchedules(String start_date, String end_date, String match_name, int page, int limit, String order) {
-        return matchAPI.getSchedules(start_date, end_date, match_name, page,limit,order)
+    public Observable<ListEntity<MatchEntity>> getSchedules(String league_id, String status, String sdate, int page, int limit, String user_id) {
+        return matchAPI.getSchedules(league_id, status, sdate, page,limit,user_id)
                 .compose(RxHelper.<ListEntity<MatchEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String start_date, String end_date) {
-        return matchAPI.getLeague(start_date, end_date)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String sdate, String status) {
+        return matchAPI.getLeague(sdate, status)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
@@ -100,56 +100,56 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String title) {
-        return matchAPI.getLeagues(title)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String is_rm) {
+        return matchAPI.getLeagues(is_rm)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
     @Override
-    public Observable<MatchInfoEntity> getScheduleDetail(String id) {
-        return matchAPI.getScheduleDetail(id)
+    public Observable<MatchInfoEntity> getScheduleDetail(String scheduleId) {
+        return matchAPI.getScheduleDetail(scheduleId)
                 .compose(RxHelper.<MatchInfoEntity>handleResult());
     }
 
     @Override
-    public Observable<FblineUpEntity> getScheduleLineup(String id) {
-        return matchAPI.getScheduleLineup(id)
+    public Observable<FblineUpEntity> getScheduleLineup(String matchId) {
+        return matchAPI.getScheduleLineup(matchId)
                 .compose(RxHelper.<FblineUpEntity>handleResult());
     }
 
     @Override
-    public Observable<MatchDetailLiveEntity> getScheduleLive(String id) {
-        return matchAPI.getScheduleLive(id)
+    public Observable<MatchDetailLiveEntity> getScheduleLive(String matchId) {
+        return matchAPI.getScheduleLive(matchId)
                 .compose(RxHelper.<MatchDetailLiveEntity>handleResult());
     }
 
     @Override
-    public Observable<MatchDetailAnalyEntity> getScheduleAnaly(String id) {
-        return matchAPI.getScheduleAnaly(id)
+    public Observable<MatchDetailAnalyEntity> getScheduleAnaly(String matchId) {
+        return matchAPI.getScheduleAnaly(matchId)
                 .compose(RxHelper.<MatchDetailAnalyEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailYaPanEntity>> getAsian(String id) {
-        return matchAPI.getAsian(id)
+    public Observable<ListEntity<MatchDetailYaPanEntity>> getAsian(String matchId) {
+        return matchAPI.getAsian(matchId)
                 .compose(RxHelper.<ListEntity<MatchDetailYaPanEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballOPEntity>> getEurope(String id) {
-        return matchAPI.getEurope(id)
+    public Observable<ListEntity<FootballOPEntity>> getEurope(String matchId) {
+        return matchAPI.getEurope(matchId)
                 .compose(RxHelper.<ListEntity<FootballOPEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballDXEntity>> getDaxiao(String id) {
-        return matchAPI.getDaxiao(id)
+    public Observable<ListEntity<FootballDXEntity>> getDaxiao(String matchId) {
+        return matchAPI.getDaxiao(matchId)
                 .compose(RxHelper.<ListEntity<FootballDXEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailJCEntity>> getJc(String id) {
-        return matchAPI.getJc(id)
+    public Observable<ListEntity<MatchDetailJCEntity>> getJc(String schedule_mid) {
+        return matchAPI.getJc(schedule_mid)
                 .compose(RxHelper.<ListEntity<MatchDetailJCEntity>>handleResult());
     }
 
@@ -158,32 +158,32 @@ public class MatchRepoImpl implements IMatchRepo {
      * ListEntity, so their callers unwrap the result differently.
      */
     @Override
-    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String cid, String id) {
-        return matchAPI.getAsianHistory(cid, id)
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String company_name) {
+        return matchAPI.getAsianHistory(matchId, company_name)
                 .compose(RxHelper.<ResultObjectEntity<CompanyIndexEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String cid, String id) {
-        return matchAPI.getEuropeHistory(cid, id)
+    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String company_name) {
+        return matchAPI.getEuropeHistory(matchId, company_name)
                 .compose(RxHelper.<ListEntity<MatchDetailOPInfoEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String cid, String id) {
-        return matchAPI.getDaxiaoHistory(cid, id)
+    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String company_name) {
+        return matchAPI.getDaxiaoHistory(matchId, company_name)
                 .compose(RxHelper.<ListEntity<MatchDetailDXInfoEntity>>handleResult());
     }
 
     @Override
-    public Observable<FbHistoryEntity> historyMatch(String match_id, String gid, String sort) {
-        return matchAPI.historyMatch(match_id, gid, sort)
+    public Observable<FbHistoryEntity> historyMatch(String match_id, String same_league, String team_type) {
+        return matchAPI.historyMatch(match_id, same_league, team_type)
                 .compose(RxHelper.<FbHistoryEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String team_id, String type, int page, int limit) {
-        return matchAPI.teamHistoryMatch(team_id,type,page,limit)
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String schedule_mid, String team_mid, int same_league, int team_type) {
+        return matchAPI.teamHistoryMatch(schedule_mid,team_mid,same_league,team_type)
                 .compose(RxHelper.<ResultObjectEntity<MatchDetailResultHistoryEntity>>handleResult());
     }
 
@@ -198,8 +198,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String start_date, String end_date) {
-        return matchAPI.getLeagueBasket(start_date,end_date)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String sdate, String status) {
+        return matchAPI.getLeagueBasket(sdate,status)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
@@ -210,32 +210,32 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String id) {
-        return matchAPI.getScheduleDetailBasket(id)
+    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String scheduleId) {
+        return matchAPI.getScheduleDetailBasket(scheduleId)
                 .compose(RxHelper.<MatchBasketInfoEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String id) {
-        return matchAPI.getEuropeBasket(id)
+    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String matchId) {
+        return matchAPI.getEuropeBasket(matchId)
                 .compose(RxHelper.<ListEntity<MatchDetailOPeiEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String id) {
-        return matchAPI.getAsianBasket(id)
+    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String matchId) {
+        return matchAPI.getAsianBasket(matchId)
                 .compose(RxHelper.<ListEntity<MatchBDetailYPEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String id) {
-        return matchAPI.getDaxiaoBasket(id)
+    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String matchId) {
+        return matchAPI.getDaxiaoBasket(matchId)
                 .compose(RxHelper.<ListEntity<MatchDetailDaXiaoQiuEntity>>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String id) {
-        return matchAPI.getJcBasket(id)
+    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String schedule_mid) {
+        return matchAPI.getJcBasket(schedule_mid)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailJCEntity>>handleResult());
     }
 
@@ -273,8 +273,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String play_id) {
-        return matchAPI.getScheduleAnalyBasket( play_id)
+    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String matchId) {
+        return matchAPI.getScheduleAnalyBasket( matchId)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailAnalyzeEntity>>handleResult());
     }
 
@@ -289,14 +289,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultEntity> delFollowSchedule(String mid, int catename) {
-        return matchAPI.delFollowSchedule(mid,catename)
+    public Observable<ResultEntity> delFollowSchedule(String mid, int type) {
+        return matchAPI.delFollowSchedule(mid,type)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int limit, int matchtype) {
-        return matchAPI.myScheduleList(page,limit,matchtype)
+    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int limit, int type) {
+        return matchAPI.myScheduleList(page,limit,type)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
     }
 
@@ -310,8 +310,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String type, int page, String mid, int limit, int stype) {
-        return matchAPI.getArticles(type, page, mid, limit, stype)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String play_type, int schedule_type, String mid, int page, int size) {
+        return matchAPI.getArticles(play_type, schedule_type, mid, page, size)
                 .compose(RxHelper.<ListEntity<ForecastArticleListNewEntity>>handleResult());
     }
 
@@ -320,8 +320,8 @@ public class MatchRepoImpl implements IMatchRepo {
      * yields MatchListEntity.
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String start_date, String end_date, String match_name, int page, int limit, String order, String type) {
-        return matchAPI.getSchedulesV1(start_date, end_date, match_name, page, limit, order, type)
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String league_id, String status, String sdate, int page, int limit, String user_id, String is_jc) {
+        return matchAPI.getSchedulesV1(league_id, status, sdate, page, limit, user_id, is_jc)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());    }
 
     @Override
@@ -337,8 +337,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<BasketballIntelligenceEntity>> getQingbao(String id) {
-        return matchAPI.getQingbao(id)
+    public Observable<ResultObjectEntity<BasketballIntelligenceEntity>> getQingbao(String matchId) {
+        return matchAPI.getQingbao(matchId)
                 .compose(RxHelper.<ResultObjectEntity<BasketballIntelligenceEntity>>handleResult());
     }
 
@@ -359,56 +359,56 @@ public class MatchRepoImpl implements IMatchRepo {
      * differs.
      */
     @Override
-    public Observable<QzEntity> getQz(String match_id, String team_id) {
-        return matchAPI.getQz(match_id, team_id)
+    public Observable<QzEntity> getQz(String type, String schedule_mid) {
+        return matchAPI.getQz(type, schedule_mid)
                 .compose(RxHelper.<QzEntity>handleResult());
     }
 
     @Override
-    public Observable<QzEntity> getZb(String match_id, String team_id) {
-        return matchAPI.getZb(match_id, team_id)
+    public Observable<QzEntity> getZb(String type, String schedule_mid) {
+        return matchAPI.getZb(type, schedule_mid)
                 .compose(RxHelper.<QzEntity>handleResult());
     }
 
     @Override
-    public Observable<QbEntity> getQb(String team_id) {
-        return matchAPI.getQb(team_id)
+    public Observable<QbEntity> getQb(String match_id) {
+        return matchAPI.getQb(match_id)
                 .compose(RxHelper.<QbEntity>handleResult());
     }
 
     @Override
-    public Observable<FbHistoryEntity> getHistory(String match_id, String lgid, String search) {
-        return matchAPI.getHistory(match_id,lgid,search)
+    public Observable<FbHistoryEntity> getHistory(String match_id, String same_league, String team_type) {
+        return matchAPI.getHistory(match_id,same_league,team_type)
                 .compose(RxHelper.<FbHistoryEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String cate, int page, int count) {
-        return matchAPI.getBasketballLive(cate, page, count)
+    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String schedule_mid, int page, int size) {
+        return matchAPI.getBasketballLive(schedule_mid, page, size)
                 .compose(RxHelper.<ListEntity<BasketballLiveEntity>>handleResult());
     }
 
     @Override
-    public Observable<BasketballLiveTopEntity> getBasketLiveTop(String id) {
-        return matchAPI.getBasketLiveTop(id)
+    public Observable<BasketballLiveTopEntity> getBasketLiveTop(String schedule_mid) {
+        return matchAPI.getBasketLiveTop(schedule_mid)
                 .compose(RxHelper.<BasketballLiveTopEntity>handleResult());
     }
 
     @Override
-    public Observable<BbRankEntity> getBbRank(String leag_id) {
-        return matchAPI.getBbRank(leag_id)
+    public Observable<BbRankEntity> getBbRank(String matchId) {
+        return matchAPI.getBbRank(matchId)
                 .compose(RxHelper.<BbRankEntity>handleResult());
     }
 
     @Override
-    public Observable<BbHistoryBattleEntity> getBbHisBat(String merge, String id) {
-        return matchAPI.getBbHisBat(merge, id)
+    public Observable<BbHistoryBattleEntity> getBbHisBat(String schedule_mid, String choose) {
+        return matchAPI.getBbHisBat(schedule_mid, choose)
                 .compose(RxHelper.<BbHistoryBattleEntity>handleResult());
     }
 
     @Override
-    public Observable<BbPackDataEntity> getBbHis(String player_id) {
-        return matchAPI.getBbHis(player_id)
+    public Observable<BbPackDataEntity> getBbHis(String matchId) {
+        return matchAPI.getBbHis(matchId)
                 .compose(RxHelper.<BbPackDataEntity>handleResult());
     }
 
@@ -423,8 +423,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String start_date, String end_date) {
-        return matchAPI.getLeagueSmart(start_date, end_date)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String sdate) {
+        return matchAPI.getLeagueSmart(type, sdate)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
@@ -448,14 +448,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultEntity> delFollowLive(String mid, String cid) {
-        return matchAPI.delFollowLive(mid,cid)
+    public Observable<ResultEntity> delFollowLive(String type, String schedule_mid) {
+        return matchAPI.delFollowLive(type,schedule_mid)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String mid, String cid) {
-        return matchAPI.scheduleLiveVideo(mid,cid)
+    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String type, String schedule_mid) {
+        return matchAPI.scheduleLiveVideo(type,schedule_mid)
                 .compose(RxHelper.<ListEntity<VideoEntity>>handleResult());
     }
 
@@ -483,14 +483,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String lotono) {
-        return matchAPI.getZcPeriods(lotono)
+    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String from_type) {
+        return matchAPI.getZcPeriods(from_type)
                 .compose(RxHelper.<ListEntity<TypeNameEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String lid) {
-        return matchAPI.getJcPeriods(lid)
+    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String from_type) {
+        return matchAPI.getJcPeriods(from_type)
                 .compose(RxHelper.<ListEntity<TypeNameEntity>>handleResult());
     }
 
@@ -501,14 +501,14 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String start_date, String match_name, String order, String type, int page) {
-        return matchAPI.getSchedulesLanV1(start_date,match_name,order,type,page)
+    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String from_type, String league_id, String sdate, String periods_code, int flag) {
+        return matchAPI.getSchedulesLanV1(from_type,league_id,sdate,periods_code,flag)
                 .compose(RxHelper.<MatchListEntity<MatchBasketballEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String start_time, String end_time) {
-        return matchAPI.getLeagueLan(start_time,end_time)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String from_type, String periods_code) {
+        return matchAPI.getLeagueLan(from_type,periods_code)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
@@ -551,8 +551,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String pid) {
-        return matchAPI.getScheduleDetailLivePlayerStats(mid,pid)
+    public Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String player_id) {
+        return matchAPI.getScheduleDetailLivePlayerStats(mid,player_id)
                 .compose(RxHelper.<PlayerDetailEntity>handleResult());
     }
 
@@ -601,8 +601,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int page,int limit,String type) {
-        return matchAPI.getSchedules260(page,limit,type)
+    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int is_rm,int page,String league_id) {
+        return matchAPI.getSchedules260(is_rm,page,league_id)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
     }
 
@@ -637,8 +637,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid,  String gamecode, String style) {
-        return matchAPI.getScheduleDetailDataStatistics(mid, gamecode, style)
+    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid,  String is_l, String type) {
+        return matchAPI.getScheduleDetailDataStatistics(mid, is_l, type)
                 .compose(RxHelper.<FootballDetailDataStatsEntity>handleResult());
     }
 
