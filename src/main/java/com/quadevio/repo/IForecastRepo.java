@@ -114,7 +114,7 @@ public interface IForecastRepo {
      * This returns the same ForecastFArticleDetailEntity type as getArticleDetailNew and the
      * two-argument topicPeriodsArticleDetails, but each takes a different key.
      */
-    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String periodsId);
+    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String article_code);
 
     /**
      * 精彩推介
@@ -133,7 +133,7 @@ public interface IForecastRepo {
      * The page and pageSize pair follows the same paging convention as the other list calls in
      * this interface.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String userId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expert_code, int page, int pageSize);
 
     /**
      * The argument is named articleId here, and the result is a list of leagues, not articles.
@@ -187,7 +187,7 @@ public interface IForecastRepo {
      * @param keyword
      * @return
      */
-    Observable<SearchResultEntity> search(String keyword, int type, int page, int pageSize);
+    Observable<SearchResultEntity> search(String keyword, int search_type, int page, int pageSize);
 
     /***
      * 获取搜索词
@@ -206,7 +206,7 @@ public interface IForecastRepo {
      * This unpaged variant differs from getExpertArticleHistoryList, which takes page and
      * pageSize.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertsId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expert_code);
 
     /***
      * 赛程获取文章
@@ -244,24 +244,24 @@ public interface IForecastRepo {
 
     /*****
      * 取消关注专家
-     * @param expertsId
+     * @param expert_id
      * @return
      */
-    Observable<ResultEntity> delFollowExpert(String expertsId);
+    Observable<ResultEntity> delFollowExpert(String expert_id);
 
     /**
      * 赔率分布列表
      *
      * @return
      */
-    Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int userType, int page);
+    Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int page, int limit);
 
     /**
      * 赔率分布详情
      *
      * @return
      */
-    Observable<OddsSimilarEntity> getDistributionDetail(String id);
+    Observable<OddsSimilarEntity> getDistributionDetail(String m_id);
 
     /**
      * 提交订单
@@ -319,19 +319,19 @@ public interface IForecastRepo {
      */
     Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, String scheduleId, int page, int pageSize);
 
-    Observable<ForecastArticleDetailEntity> getArticleDetail(String articleId);
+    Observable<ForecastArticleDetailEntity> getArticleDetail(String article_code);
 
-    Observable<GetArticleEntity> getArticle(String articleId);
+    Observable<GetArticleEntity> getArticle(String article_code);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String userId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String article_code);
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String userId);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String expertId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String article_code);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String articleId, String lotteryId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expert_code, String l_id);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String scheduleId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String article_code);
 
     Observable<ListEntity<ExpertListEntity>> getMyExpertsNew();
 
@@ -346,18 +346,18 @@ public interface IForecastRepo {
      */
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String userId, String firm, String ct, int page, int pageSize);
 
-    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleId);
+    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String article_code);
 
     /**
      * expertId and sportsId are ints here, while most other calls pass ids as Strings.
      */
     Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int expertId, int sportsId, String matchId);
 
-    Observable<ListEntity<ExpertListEntity>> getMyExperts(int type, int order);
+    Observable<ListEntity<ExpertListEntity>> getMyExperts(int page, int size);
 
     Observable<ListEntity<ExpertListEntity>> seachExperts(String keyword);
 
-    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int firm, int school, String lotteryId);
+    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int size, int type, String schedule_play_type);
 
     /**
      * The list methods AIGetList, DCTLGetList, baoLengGetList, getOddsSimilarList and
@@ -366,11 +366,11 @@ public interface IForecastRepo {
      */
     Observable<ListEntity<OddsSimilarEntity>> AIGetList(int userType,int firm,int page);
 
-    Observable<AIForecastEntity> AIGetInfo(String token);
+    Observable<AIForecastEntity> AIGetInfo(String m_id);
 
-    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int userType,int firm,int page);
+    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page,int limit,int type);
 
-    Observable<OddsSimilarDetailEntity> DCTLDetail(String token);
+    Observable<OddsSimilarDetailEntity> DCTLDetail(String m_id);
 
     /**
      * The GDFB calls take point_type in place of userType. The history variant has no firm
@@ -378,13 +378,13 @@ public interface IForecastRepo {
      */
     Observable<ListEntity<OddsSimilarEntity>> GDFBList(int point_type,int firm,int page);
     Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int point_type,int page);
-    Observable<OddsSimilarEntity> GDFBDETAIL(String token);
+    Observable<OddsSimilarEntity> GDFBDETAIL(String m_id);
     /**
      * This method and getForecastJcSchedule below share the same signature and element type, so
      * only the method name tells them apart.
      */
-    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int firm,String lottery_id);	                    //					竞彩足球信息
-    Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int firm,String lottery_id);	//					竞彩信息列表（滚动）
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type,String schedule_play_type);	                    //					竞彩足球信息
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int type,String schedule_play_type);	//					竞彩信息列表（滚动）
     /**
      * type is a String while ct and page are ints, and there is no pageSize, unlike most other
      * paged calls.
@@ -395,8 +395,8 @@ public interface IForecastRepo {
      * calls, which return it unwrapped.
      */
     Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String token);
-    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int userType,int firm,int page);
-    Observable<ListEntity<ExpertListEntity>> getExpertTop(int ct);
+    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page,int limit,int type);
+    Observable<ListEntity<ExpertListEntity>> getExpertTop(int type);
 
     Observable<ResultEntity> upDownArticle(String token,int type);
     Observable<DrawResultEntity> getDrawResult();
@@ -405,25 +405,25 @@ public interface IForecastRepo {
      * signatures, all with date as an int. Calls could be swapped without any compile error.
      */
     Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_id,String periods_id,int type,int date);
-    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String topic_id,String periods_id,int type,int date);
+    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expert_code,String periods_type,int page,int size);
     /**
      * This overload shares its name with the six-argument getScheduleList but returns
      * SmartForecastAllEntity, so the argument list alone chooses the result type.
      */
     Observable<SmartForecastAllEntity> getScheduleList(String date,String lottery_id,String id,int firm,int point_type);
-    Observable<ForecastTopicItemEntity> getTopicList(String article_topic_id);
+    Observable<ForecastTopicItemEntity> getTopicList(String type);
     Observable<ListEntity<TopicOneEntity>> getTopicOne(String article_topic_id);
     Observable<ListEntity<ReportEntity>> getReportType();
     Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_id,String periods_id,int type,int date);
-    Observable<ResultEntity> followArticleTopic(String article_topic_id);
-    Observable<ResultEntity> notfollowArticleTopic(String article_topic_id);
+    Observable<ResultEntity> followArticleTopic(String topic_code);
+    Observable<ResultEntity> notfollowArticleTopic(String topic_code);
     /**
      * This emits a bare List, and firm is passed as a String here.
      */
     Observable<List<ExpertSupportRankingEntity>> getRankingList(String lottery_id,String firm,  String period_id, String schedule_id);
-    Observable<RecommendMatchEntity> topicPeriodsArticle(String article_topic_id);
+    Observable<RecommendMatchEntity> topicPeriodsArticle(String periods_id);
     Observable<ResultEntity> joinPeriods(String article_topic_id, String periods_id);
-    Observable<ResultEntity> bindInvite(String expert_id, String user_id);
+    Observable<ResultEntity> bindInvite(String invite_from, String invite_code);
     /**
      * This overload omits source_type. The two-argument form below adds it.
      */
@@ -443,7 +443,7 @@ public interface IForecastRepo {
 
     Observable<ListEntity<RankTopListEntity>> getTopList();
 
-    Observable<ListEntity<RankTopListEntity>> getNewTopList(int type);
+    Observable<ListEntity<RankTopListEntity>> getNewTopList(int is_examine);
 
     /**
      * The type argument is a String and the order comes back wrapped in ResultObjectEntity.
@@ -454,11 +454,11 @@ public interface IForecastRepo {
 
     Observable<ResultObjectEntity<ForecastTopDataEntity>> articleTopicListNew();
 
-    Observable<OddsSimilarDetailEntity> baoLengDetail(String token);
-    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int userType,int firm,int page);
+    Observable<OddsSimilarDetailEntity> baoLengDetail(String m_id);
+    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page,int limit,int type);
 
-    Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String token);
-    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int userType,int firm,int page);
+    Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String m_id);
+    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page,int limit,int type);
 
     /**
      * The method name starts with a capital letter, so callers must use NewIndex exactly as

@@ -85,20 +85,20 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 取消关注专家
     @Override
-    public Observable<ResultEntity> delFollowExpert(String id) {
-        return forecastAPI.delFollowExpert(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> delFollowExpert(String expert_id) {
+        return forecastAPI.delFollowExpert(expert_id).compose(RxHelper.handleResult());
     }
 
     // 关注专家话题
     @Override
-    public Observable<ResultEntity> followArticleTopic(String id) {
-        return forecastAPI.followArticleTopic(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> followArticleTopic(String topic_code) {
+        return forecastAPI.followArticleTopic(topic_code).compose(RxHelper.handleResult());
     }
 
     // 取消关注专家话题
     @Override
-    public Observable<ResultEntity> notfollowArticleTopic(String id) {
-        return forecastAPI.notfollowArticleTopic(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> notfollowArticleTopic(String topic_code) {
+        return forecastAPI.notfollowArticleTopic(topic_code).compose(RxHelper.handleResult());
     }
 
     // 获取竞彩足球文章列表
@@ -125,26 +125,26 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取专家列表和推荐话题列表
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int articleType, int typeTop, String liId) {
-        return forecastAPI.getForecastTopExpert(articleType, typeTop, liId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int size, int type, String schedule_play_type) {
+        return forecastAPI.getForecastTopExpert(size, type, schedule_play_type).compose(RxHelper.handleResult());
     }
 
     // 获取竞彩焦点赛
     @Override
-    public Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int code, String pcols) {
-        return forecastAPI.getForecastTopicImg(code, pcols).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type, String schedule_play_type) {
+        return forecastAPI.getForecastTopicImg(type, schedule_play_type).compose(RxHelper.handleResult());
     }
 
     // 获取彩票赛程
     @Override
-    public Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int code, String pcols) {
-        return forecastAPI.getForecastJcSchedule(code, pcols).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int type, String schedule_play_type) {
+        return forecastAPI.getForecastJcSchedule(type, schedule_play_type).compose(RxHelper.handleResult());
     }
 
     // 获取专家推荐列表
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getExpertTop(int articleType) {
-        return forecastAPI.getExpertTop(articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getExpertTop(int type) {
+        return forecastAPI.getExpertTop(type).compose(RxHelper.handleResult());
     }
 
     // 获取广场置顶商家
@@ -164,8 +164,8 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取我的关注商家列表
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getMyExperts(int limit, int lastItemId) {
-        return forecastAPI.getMyExperts(limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getMyExperts(int page, int size) {
+        return forecastAPI.getMyExperts(page, size).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -175,20 +175,20 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取推荐文章详情
     @Override
-    public Observable<ForecastArticleDetailEntity> getArticleDetail(String id) {
-        return forecastAPI.getArticleDetail(id).compose(RxHelper.handleResult());
+    public Observable<ForecastArticleDetailEntity> getArticleDetail(String article_code) {
+        return forecastAPI.getArticleDetail(article_code).compose(RxHelper.handleResult());
     }
 
     //   获取五大联赛详情页内容
     @Override
-    public Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String id) {
-        return forecastAPI.getArticleDetailNew(id).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String article_code) {
+        return forecastAPI.getArticleDetailNew(article_code).compose(RxHelper.handleResult());
     }
 
     // 最热八场详情
     @Override
-    public Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String id) {
-        return forecastAPI.getNewArticleDetail(id).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String article_code) {
+        return forecastAPI.getNewArticleDetail(article_code).compose(RxHelper.handleResult());
     }
 
     // 篮球的五大联赛详情
@@ -244,8 +244,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<GetArticleEntity> getArticle(String articleId) {
-        return forecastAPI.getArticle(articleId).compose(RxHelper.handleResult());
+    public Observable<GetArticleEntity> getArticle(String article_code) {
+        return forecastAPI.getArticle(article_code).compose(RxHelper.handleResult());
     }
 
     /**
@@ -303,8 +303,8 @@ public class ForecastRepoImpl implements IForecastRepo {
      * @return
      */
     @Override
-    public Observable<RecommendMatchEntity> topicPeriodsArticle(String pcols) {
-        return forecastAPI.topicPeriodsArticle(pcols).compose(RxHelper.handleResult());
+    public Observable<RecommendMatchEntity> topicPeriodsArticle(String periods_id) {
+        return forecastAPI.topicPeriodsArticle(periods_id).compose(RxHelper.handleResult());
     }
 
     /**
@@ -328,8 +328,8 @@ public class ForecastRepoImpl implements IForecastRepo {
      * @return
      */
     @Override
-    public Observable<ResultEntity> bindInvite(String referralCode, String parentId) {
-        return forecastAPI.bindInvite(referralCode, parentId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> bindInvite(String invite_from, String invite_code) {
+        return forecastAPI.bindInvite(invite_from, invite_code).compose(RxHelper.handleResult());
     }
 
     /**
@@ -405,27 +405,27 @@ public class ForecastRepoImpl implements IForecastRepo {
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String id) {
-        return forecastAPI.getRenxuanDetail(id).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periods_id) {
+        return forecastAPI.getRenxuanDetail(periods_id).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情页-智能赛程页的专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String id) {
-        return forecastAPI.getExpertArticleListNew(id).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expert_code) {
+        return forecastAPI.getExpertArticleListNew(expert_code).compose(RxHelper.handleResult());
     }
 
 
     // 获取专家在售文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String id, String ids) {
-        return forecastAPI.getExpertSaleArticleList(id, ids).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expert_code, String l_id) {
+        return forecastAPI.getExpertSaleArticleList(expert_code, l_id).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情历史推荐
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String id, int limit, int lastItemId) {
-        return forecastAPI.getExpertArticleHistoryList(id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expert_code, int page, int pageSize) {
+        return forecastAPI.getExpertArticleHistoryList(expert_code, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情历史推荐赛程专家文章
@@ -528,14 +528,14 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<RankTopListEntity>> getNewTopList(int type) {
-        return forecastAPI.getNewTopList(type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<RankTopListEntity>> getNewTopList(int is_examine) {
+        return forecastAPI.getNewTopList(is_examine).compose(RxHelper.handleResult());
     }
 
     // 获取专家推荐，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String lastItemId) {
-        return forecastAPI.getExpertNewArticleList(lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String article_code) {
+        return forecastAPI.getExpertNewArticleList(article_code).compose(RxHelper.handleResult());
     }
 
     // 获取赛程，专家文章列表
@@ -546,32 +546,32 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取我的关注，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String lastItemId) {
-        return forecastAPI.getLikeExpertArticleList(lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String article_code) {
+        return forecastAPI.getLikeExpertArticleList(article_code).compose(RxHelper.handleResult());
     }
 
     // 获取赛程详情中，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String code) {
-        return forecastAPI.getLikeScheduleArticleList(code).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String article_code) {
+        return forecastAPI.getLikeScheduleArticleList(article_code).compose(RxHelper.handleResult());
     }
 
     // 获取赔率相似列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int code, int limit, int lastItemId) {
-        return forecastAPI.getOddsSimilarList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page, int limit, int type) {
+        return forecastAPI.getOddsSimilarList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 获取赔率相似详情
     @Override
-    public Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String id) {
-        return forecastAPI.getOddsSimilarDetail(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String m_id) {
+        return forecastAPI.getOddsSimilarDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 主流、北斗历史
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int limit, int lastItemId) {
-        return forecastAPI.getdDistributionList(limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int page, int limit) {
+        return forecastAPI.getdDistributionList(page, limit).compose(RxHelper.handleResult());
     }
 
     // 是否显示tab主页  如果有更多teamId
@@ -584,14 +584,14 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // AI炒鸡详情
     @Override
-    public Observable<OddsSimilarEntity> getDistributionDetail(String type) {
-        return forecastAPI.getDistributionDetail(type).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarEntity> getDistributionDetail(String m_id) {
+        return forecastAPI.getDistributionDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 获取赔率散度历史
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int code, int limit, int lastItemId) {
-        return forecastAPI.getDivergenceScheduleList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page, int limit, int type) {
+        return forecastAPI.getDivergenceScheduleList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 赔率散度详情
@@ -614,32 +614,32 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 爆冷获取详情列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int code, int limit, int lastItemId) {
-        return forecastAPI.baoLengGetList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page, int limit, int type) {
+        return forecastAPI.baoLengGetList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 爆冷详情
     @Override
-    public Observable<OddsSimilarDetailEntity> baoLengDetail(String id) {
-        return forecastAPI.baoLengDetail(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarDetailEntity> baoLengDetail(String m_id) {
+        return forecastAPI.baoLengDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 调控分析获取列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int code, int limit, int lastItemId) {
-        return forecastAPI.DCTLGetList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page, int limit, int type) {
+        return forecastAPI.DCTLGetList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 调控分析详情
     @Override
-    public Observable<OddsSimilarDetailEntity> DCTLDetail(String id) {
-        return forecastAPI.DCTLDetail(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarDetailEntity> DCTLDetail(String m_id) {
+        return forecastAPI.DCTLDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 搜索
     @Override
-    public Observable<SearchResultEntity> search(String ids, int articleType, int limit, int lastItemId) {
-        return forecastAPI.search(ids, articleType, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<SearchResultEntity> search(String keyword, int search_type, int page, int pageSize) {
+        return forecastAPI.search(keyword, search_type, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取预测收益列表接口
@@ -670,8 +670,8 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // AI炒鸡神算详情
     @Override
-    public Observable<AIForecastEntity> AIGetInfo(String type) {
-        return forecastAPI.AIGetInfo(type).compose(RxHelper.handleResult());
+    public Observable<AIForecastEntity> AIGetInfo(String m_id) {
+        return forecastAPI.AIGetInfo(m_id).compose(RxHelper.handleResult());
     }
 
     // 篮球大数据首页
@@ -718,8 +718,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String articleType, String id, int limit, int lastId) {
-        return forecastAPI.articleTopicPeriodsV2(articleType, id, limit, lastId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expert_code, String periods_type, int page, int size) {
+        return forecastAPI.articleTopicPeriodsV2(expert_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
@@ -752,8 +752,8 @@ public class ForecastRepoImpl implements IForecastRepo {
      * @return
      */
     @Override
-    public Observable<OddsSimilarEntity> GDFBDETAIL(String id) {
-        return forecastAPI.GDFBDETAIL(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarEntity> GDFBDETAIL(String m_id) {
+        return forecastAPI.GDFBDETAIL(m_id).compose(RxHelper.handleResult());
     }
 
     /**
@@ -829,8 +829,8 @@ public class ForecastRepoImpl implements IForecastRepo {
      * @return
      */
     @Override
-    public Observable<ForecastTopicItemEntity> getTopicList(String articleId) {
-        return forecastAPI.getTopicList(articleId).compose(RxHelper.handleResult());
+    public Observable<ForecastTopicItemEntity> getTopicList(String type) {
+        return forecastAPI.getTopicList(type).compose(RxHelper.handleResult());
     }
 
 }
