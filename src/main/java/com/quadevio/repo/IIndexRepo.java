@@ -56,7 +56,7 @@ public interface IIndexRepo {
 
     Observable<ListEntity<NewsEntity>> getLeadNewsList();
 
-    Observable<RealTimeInfoItemEntity> getInformationList(String timestamp, int lottery_id, int level);
+    Observable<RealTimeInfoItemEntity> getInformationList(String league_name, int page, int pagesize);
 
     Observable<ListEntity<IndexChannelEntity>> getChannel();
 
@@ -76,11 +76,11 @@ public interface IIndexRepo {
      */
     Observable<ListEntity<IndexMultiEntity>> getInfos(String moduleId, String page, int page_total, int page_num);
 
-    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String id, String channelId);
+    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchid);
 
-    Observable<ResultEntity> followAuthor(String id);
+    Observable<ResultEntity> followAuthor(String author);
 
-    Observable<ResultEntity> delFollowAuthor(String userId);
+    Observable<ResultEntity> delFollowAuthor(String author);
 
     Observable<ResultEntity> goodInfo(String infoId);
 
@@ -92,38 +92,38 @@ public interface IIndexRepo {
 
     Observable<ResultEntity> followInfo(String infoId);
 
-    Observable<ResultEntity> delFollowInfo(String moduleId);
+    Observable<ResultEntity> delFollowInfo(String ids);
 
-    Observable<ListEntity<CommentsEntity>> getCommentList(String noteId, int page, int page_total);
+    Observable<ListEntity<CommentsEntity>> getCommentList(String infos_id, int page, int pagesize);
 
     Observable<ListEntity<CommentsEntity>> getBcommentList(String comment_id, int page, int page_total);
 
-    Observable<ResultEntity> addComment(String userId, String content);
+    Observable<ResultEntity> addComment(String infos_id, String content);
 
     /**
      * All six arguments are Strings in a fixed order, so a reordering bug would still compile.
      */
     Observable<ResultEntity> addBackComment(String note_id, String parent_comment_user_id, String parent_comment_id, String parent_reply_comment_id, String id, String content);
 
-    Observable<ResultEntity> goodComment(String userId);
+    Observable<ResultEntity> goodComment(String comment_id);
 
-    Observable<ResultEntity> delGoodComment(String userId);
+    Observable<ResultEntity> delGoodComment(String comment_id);
 
     Observable<ResultEntity> goodCommentBack(String userId);
 
-    Observable<ResultEntity> delGoodCommentBack(String userId);
+    Observable<ResultEntity> delGoodCommentBack(String comment_back_id);
 
     Observable<ResultEntity> addViewRecord(int moduleId, String noteId);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String expertId, String macthId, int page, int page_total);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channel_id, String old_article_time, int page, int pagesize);
 
     Observable<ListEntity<ContactMeEntity>> getDateCount(String startDate, String endDate, String recordId);
 
-    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String expertId, String articleId);
+    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String l_id, String schedule_type);
 
-    Observable<LeaguePeopleEntity> getLeaguePeople(String topId, String leagueId, String date);
+    Observable<LeaguePeopleEntity> getLeaguePeople(String league, String season_code, String rank_type);
 
-    Observable<LeagueShowEntity> getLeagueData(String topId, String leagueId);
+    Observable<LeagueShowEntity> getLeagueData(String league, String l_id);
 
     /**
      * This overload takes only groupId and yields IntegerRankEntity. The three-argument form
@@ -133,13 +133,13 @@ public interface IIndexRepo {
 
     Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String groupId, int type, int page);
 
-    Observable<LeagueMatchEntity> getLeagueMatch(String topId, String recentId, String leagueId);
+    Observable<LeagueMatchEntity> getLeagueMatch(String league, String season_code, String round_id);
 
-    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String topId, String leagueId, String teamId);
+    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league, String season_code, String rank_type);
 
     Observable<ListEntity<String>> getLeagueSeason(String leagueId);
 
-    Observable<LeagueTopDataEntity> getLeagueTopData(String type);
+    Observable<LeagueTopDataEntity> getLeagueTopData(String league);
 
     /**
      * match_state is passed as a String and paging uses page with page_total.
@@ -150,20 +150,20 @@ public interface IIndexRepo {
 
     Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String type);
 
-    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String date, String lid);
+    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String lid);
 
     Observable<TodayDetailContrastEntity> getLanJstj(String matchid);
 
-    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String date, String scheduleId);
+    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String scheduleId);
 
     Observable<TodayDetailContrastEntity> getZuJstj(String matchid);
 
 
-    Observable<ForecastTopItemListEntity> getZnycList(String type);
+    Observable<ForecastTopItemListEntity> getZnycList(String is_hot);
 
     Observable<ListEntity<IndexMultiEntity>> getNewInfos(String moduleId, int pageIndex, int pageTotal, int type);
 
-    Observable<IndexExpertArticleEntity> getPushExArt(String buy_type);
+    Observable<IndexExpertArticleEntity> getPushExArt(String type);
 
     Observable<ResultObjectEntity<IndexExpertEntity>> getPushExScore();
 
@@ -171,7 +171,7 @@ public interface IIndexRepo {
 
     Observable<IndexMatchMainEntity> getScheduleList();
 
-    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String authorId, int pageIndex, int pageTotal);
+    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int pageIndex, int pagesize);
 
     /**
      * This takes a url directly, as updateChannel does, rather than a fixed endpoint.
@@ -187,9 +187,9 @@ public interface IIndexRepo {
 
     Observable<UpdateChannelEntity> updateChannel(String url);
 
-    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String id);
+    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activity_code);
 
-    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String authorId);
+    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String author);
 
-    Observable<ArticleDetailEntity> getInfosDetail(String id);
+    Observable<ArticleDetailEntity> getInfosDetail(String infos_id);
 }

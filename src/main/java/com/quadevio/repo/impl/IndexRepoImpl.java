@@ -86,14 +86,14 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String date) {
-        return indexAPI.getTopSchedule(date)
+    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String type) {
+        return indexAPI.getTopSchedule(type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String date) {
-        return indexAPI.getHotSchedule(date)
+    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String type) {
+        return indexAPI.getHotSchedule(type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -104,8 +104,8 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ArticleDetailEntity> getInfosDetail(String article_id) {
-        return indexAPI.getInfosDetail(article_id)
+    public Observable<ArticleDetailEntity> getInfosDetail(String infos_id) {
+        return indexAPI.getInfosDetail(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -118,8 +118,8 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> delFollowInfo(String article_id) {
-        return indexAPI.delFollowInfo(article_id)
+    public Observable<ResultEntity> delFollowInfo(String ids) {
+        return indexAPI.delFollowInfo(ids)
                 .compose(RxHelper.handleResult());
     }
 
@@ -146,14 +146,14 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> addComment(String article_id, String content) {
-        return indexAPI.addComment(article_id, content)
+    public Observable<ResultEntity> addComment(String infos_id, String content) {
+        return indexAPI.addComment(infos_id, content)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CommentsEntity>> getCommentList(String article_id, int page, int pagesize) {
-        return indexAPI.getCommentList(article_id, page, pagesize)
+    public Observable<ListEntity<CommentsEntity>> getCommentList(String infos_id, int page, int pagesize) {
+        return indexAPI.getCommentList(infos_id, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -194,32 +194,32 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> delGoodCommentBack(String comment_id) {
-        return indexAPI.delGoodCommentBack(comment_id)
+    public Observable<ResultEntity> delGoodCommentBack(String comment_back_id) {
+        return indexAPI.delGoodCommentBack(comment_back_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followAuthor(String auth_id) {
-        return indexAPI.followAuthor(auth_id)
+    public Observable<ResultEntity> followAuthor(String author) {
+        return indexAPI.followAuthor(author)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowAuthor(String auth_id) {
-        return indexAPI.delFollowAuthor(auth_id)
+    public Observable<ResultEntity> delFollowAuthor(String author) {
+        return indexAPI.delFollowAuthor(author)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String auth_id) {
-        return indexAPI.getAuthorDetail(auth_id)
+    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String author) {
+        return indexAPI.getAuthorDetail(author)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String auth_id, int page, int pagesize) {
-        return indexAPI.getAuthorInfos(auth_id, page, pagesize)
+    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int page, int pagesize) {
+        return indexAPI.getAuthorInfos(author, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -238,8 +238,8 @@ public class IndexRepoImpl implements IIndexRepo {
      * 专家推荐 基础数据
      */
     @Override
-    public Observable<IndexExpertArticleEntity> getPushExArt(String articleId) {
-        return indexAPI.getPushExArt(articleId)
+    public Observable<IndexExpertArticleEntity> getPushExArt(String type) {
+        return indexAPI.getPushExArt(type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -258,8 +258,8 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String date) {
-        return indexAPI.getScheduleByChannel(channelid, date)
+    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String lid) {
+        return indexAPI.getScheduleByChannel(channelid, lid)
                 .compose(RxHelper.handleResult());
     }
 
@@ -279,20 +279,20 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String pushIds, String ids, int page, int pagesize) {
-        return indexAPI.getArticle(pushIds, ids, page, pagesize)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channel_id, String old_article_time, int page, int pagesize) {
+        return indexAPI.getArticle(channel_id, old_article_time, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeagueShowEntity> getLeagueData(String groupId, String year) {
-        return indexAPI.getLeagueData(groupId, year)
+    public Observable<LeagueShowEntity> getLeagueData(String league, String l_id) {
+        return indexAPI.getLeagueData(league, l_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeagueTopDataEntity> getLeagueTopData(String groupId) {
-        return indexAPI.getLeagueTopData(groupId)
+    public Observable<LeagueTopDataEntity> getLeagueTopData(String league) {
+        return indexAPI.getLeagueTopData(league)
                 .compose(RxHelper.handleResult());
     }
 
@@ -305,20 +305,20 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<LeagueMatchEntity> getLeagueMatch(String groupId, String year, String week) {
-        return indexAPI.getLeagueMatch(groupId, year, week)
+    public Observable<LeagueMatchEntity> getLeagueMatch(String league, String season_code, String round_id) {
+        return indexAPI.getLeagueMatch(league, season_code, round_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String groupId, String season, String stageid) {
-        return indexAPI.getLeagueIntegral(groupId, season, stageid)
+    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league, String season_code, String rank_type) {
+        return indexAPI.getLeagueIntegral(league, season_code, rank_type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeaguePeopleEntity> getLeaguePeople(String groupId, String field, String season) {
-        return indexAPI.getLeaguePeople(groupId, field, season)
+    public Observable<LeaguePeopleEntity> getLeaguePeople(String league, String season_code, String rank_type) {
+        return indexAPI.getLeaguePeople(league, season_code, rank_type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -349,20 +349,20 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<RealTimeInfoItemEntity> getInformationList(String auth_id, int page, int pagesize) {
-        return indexAPI.getInformationList(auth_id, page, pagesize)
+    public Observable<RealTimeInfoItemEntity> getInformationList(String league_name, int page, int pagesize) {
+        return indexAPI.getInformationList(league_name, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String date) {
-        return indexAPI.getActivityList(date)
+    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activity_code) {
+        return indexAPI.getActivityList(activity_code)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastTopItemListEntity> getZnycList(String date) {
-        return indexAPI.getZnycList(date)
+    public Observable<ForecastTopItemListEntity> getZnycList(String is_hot) {
+        return indexAPI.getZnycList(is_hot)
                 .compose(RxHelper.handleResult());
     }
 
@@ -400,8 +400,8 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String article_id, String match_id) {
-        return indexAPI.getArticleMatch(article_id, match_id)
+    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String l_id, String schedule_type) {
+        return indexAPI.getArticleMatch(l_id, schedule_type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -427,14 +427,14 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String channelId, String matchid) {
-        return indexAPI.getScheduleInfo(channelId, matchid)
+    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String matchid) {
+        return indexAPI.getScheduleInfo(type, matchid)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String channelId, String matchid) {
-        return indexAPI.getInfo(channelId, matchid)
+    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchid) {
+        return indexAPI.getInfo(type, matchid)
                 .compose(RxHelper.handleResult());
     }
 
