@@ -41,15 +41,15 @@ public interface IMineRepo {
      * Paged by cPage, and the int parameter name starts with a capital letter. getList and
      * getUserMessageTypeList return the same MessageEntity list type.
      */
-    Observable<ListEntity<MessageEntity>> getMessageIndex(String uid, int cPage, int Type);
+    Observable<ListEntity<MessageEntity>> getMessageIndex(String last_create_time, int cPage, int size);
 
     /**
      * 登录接口
      *
-     * @param uid
+     * @param params
      * @return
      */
-    Observable<UserEntity> login(String uid);
+    Observable<UserEntity> login(String params);
 
     /**
      * 第三方登录接口
@@ -67,7 +67,7 @@ public interface IMineRepo {
     /**
      * 绑定用户
      */
-    Observable<UserEntity> boundingUser(String mobile, String code, int type, String open_id, String token, String unionid);
+    Observable<UserEntity> boundingUser(String mobile, String code, int type, String open_id, String inviteUser, String from_id);
 
     /**
      * 秒验登录
@@ -91,7 +91,7 @@ public interface IMineRepo {
      * @param mobile 手机号
      * @return
      */
-    Observable<ResultEntity> getSmsCode(String mobile, String type);
+    Observable<ResultEntity> getSmsCode(String mobile, String cType);
 
     /**
      * 注册
@@ -135,7 +135,7 @@ public interface IMineRepo {
 
 
     // 修改昵称
-    Observable<ResultEntity> setNickname(String nickname);
+    Observable<ResultEntity> setNickname(String user_name);
 
     /**
      * 修改密码
@@ -150,7 +150,7 @@ public interface IMineRepo {
     Observable<ResultEntity> setModePwd(String old_mode_password, String mode_password);
 
     // 砖石模式密码
-    Observable<ResultEntity> checkModePwd(String mode_password);
+    Observable<ResultEntity> checkModePwd(String password);
 
 
     /**
@@ -174,10 +174,10 @@ public interface IMineRepo {
     /**
      * 签到日志
      *
-     * @param date
+     * @param code
      * @return
      */
-    Observable<TaskEntity> signLog(String date);
+    Observable<TaskEntity> signLog(String code);
 
     /**
      * 每日任务列表
@@ -270,14 +270,14 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String uid, int cPage, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String type, int cPage, int pageSize);
 
     /**
      * 发送token
      *
      * @return
      */
-    Observable<ResultEntity> heartbeat(String uid);
+    Observable<ResultEntity> heartbeat(String invite_code);
 
     /**
      * 获取专家认证信息
@@ -298,7 +298,7 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ResultEntity> addApplyInfo(String user_name, String id_card, String mobile, String bank_code, String bank, String bank_address, String city_name, String province_name, String code, String certificate, String reason);
+    Observable<ResultEntity> addApplyInfo(String status, String type, String name, String phone, String wx_num, String id_card, String id_card_img_1, String id_card_img_2, String article_title, String article_content, String article_sessions);
 
     /**
      * 初始化
@@ -319,7 +319,7 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ResultEntity> gameLogin(String id);
+    Observable<ResultEntity> gameLogin(String game_access);
 
     /**
      * 消息未读数量消息总数 系统消息条数is_type = 1 ;战绩通知条数is_type=2，开奖通知条数is_type=3 ;金额变化条数is_type=4
@@ -338,11 +338,11 @@ public interface IMineRepo {
     /**
      * 专家推荐列表
      *
-     * @param currentPage
+     * @param type
      * @param pageSize
      * @return
      */
-    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int currentPage, int pageSize);
+    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize);
 
     /**
      * Overload of RecommendExpert(currentPage, pageSize) with a third int. Dropping the argument
@@ -359,10 +359,10 @@ public interface IMineRepo {
     Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo();
 
     //本期竞猜的分享信息
-    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String webCode);
+    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platform_name);
 
     //赛事唤醒分享信息
-    Observable<ShareUrlEntity> getWakeUpShareInfo(String matchId);
+    Observable<ShareUrlEntity> getWakeUpShareInfo(String invite_mobile);
 
     //获取邀请好友的分享信息
     Observable<ShareUrlEntity> getInviteShareInfo();
@@ -436,7 +436,7 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ResultEntity> videoRecord(String id);
+    Observable<ResultEntity> videoRecord(String sign);
 
     /**
      * 足球明星免费文章

@@ -56,8 +56,8 @@ public class MineRepoImpl implements IMineRepo {
      * will get the raw stream.
      */
     @Override
-    public Observable<ResultEntity> getSmsCode(String phone, String type) {
-        return bizRepoAPI.getSmsCode(phone, type)
+    public Observable<ResultEntity> getSmsCode(String phone, String cType) {
+        return bizRepoAPI.getSmsCode(phone, cType)
                 .compose(RxHelper.handleResult());
     }
 
@@ -72,8 +72,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<UserEntity> login(String password) {
-        return bizRepoAPI.login(password)
+    public Observable<UserEntity> login(String params) {
+        return bizRepoAPI.login(params)
                 .compose(RxHelper.handleResult());
     }
 
@@ -98,8 +98,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<UserEntity> boundingUser(String colomnType, String centerId, int type, String anotherUid, String code, String colom) {
-        return bizRepoAPI.boundingUser(colomnType, centerId, type, anotherUid, code, colom)
+    public Observable<UserEntity> boundingUser(String mobile, String code, int type, String open_id, String inviteUser, String from_id) {
+        return bizRepoAPI.boundingUser(mobile, code, type, open_id, inviteUser, from_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -218,8 +218,8 @@ public class MineRepoImpl implements IMineRepo {
                 .compose(RxHelper.handleResult());
     }
     @Override
-    public Observable<TaskEntity> signLog(String colomn) {
-        return bizRepoAPI.signLog(colomn)
+    public Observable<TaskEntity> signLog(String code) {
+        return bizRepoAPI.signLog(code)
                 .compose(RxHelper.handleResult());
     }
     @Override
@@ -235,8 +235,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String id) {
-        return bizRepoAPI.getShareInfoByGuessBall(id)
+    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platform_name) {
+        return bizRepoAPI.getShareInfoByGuessBall(platform_name)
                 .compose(RxHelper.handleResult());
     }
 
@@ -278,14 +278,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String data, int page, int pageSize) {
-        return bizRepoAPI.getMyArticles(data, page, pageSize)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String type, int page, int pageSize) {
+        return bizRepoAPI.getMyArticles(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ShareUrlEntity> getWakeUpShareInfo(String id) {
-        return bizRepoAPI.getWakeUpShareInfo(id)
+    public Observable<ShareUrlEntity> getWakeUpShareInfo(String invite_mobile) {
+        return bizRepoAPI.getWakeUpShareInfo(invite_mobile)
                 .compose(RxHelper.handleResult());
     }
 
@@ -311,8 +311,8 @@ public class MineRepoImpl implements IMineRepo {
      * Each subscription sends one request. Repeated calls need repeated subscriptions.
      */
     @Override
-    public Observable<ResultEntity> heartbeat(String id) {
-        return bizRepoAPI.heartbeat(id)
+    public Observable<ResultEntity> heartbeat(String invite_code) {
+        return bizRepoAPI.heartbeat(invite_code)
                 .compose(RxHelper.handleResult());
     }
 
@@ -323,8 +323,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> gameLogin(String kindId) {
-        return bizRepoAPI.gameLogin(kindId)
+    public Observable<ResultEntity> gameLogin(String game_access) {
+        return bizRepoAPI.gameLogin(game_access)
                 .compose(RxHelper.handleResult());
     }
 
@@ -380,8 +380,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> setNickname(String nickname) {
-        return bizRepoAPI.setNickname(nickname)
+    public Observable<ResultEntity> setNickname(String user_name) {
+        return bizRepoAPI.setNickname(user_name)
                 .compose(RxHelper.handleResult());
     }
 
@@ -402,8 +402,8 @@ public class MineRepoImpl implements IMineRepo {
      * forwards it to the matching MineAPI overload.
      */
     @Override
-    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize) {
-        return bizRepoAPI.RecommendExpert(page, pageSize)
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize) {
+        return bizRepoAPI.RecommendExpert(type, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -423,14 +423,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> checkModePwd(String newPwd) {
-        return bizRepoAPI.checkModePwd(newPwd)
+    public Observable<ResultEntity> checkModePwd(String password) {
+        return bizRepoAPI.checkModePwd(password)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> videoRecord(String id) {
-        return bizRepoAPI.videoRecord(id)
+    public Observable<ResultEntity> videoRecord(String sign) {
+        return bizRepoAPI.videoRecord(sign)
                 .compose(RxHelper.handleResult());
     }
 
@@ -445,8 +445,8 @@ public class MineRepoImpl implements IMineRepo {
      * silently sends the values under the wrong parameters.
      */
     @Override
-    public Observable<ResultEntity> addApplyInfo(String truename, String phone, String code, String fname, String rcode, String license, String struser, String idcard, String referencer, String workno, String referencerphone) {
-        return bizRepoAPI.addApplyInfo(truename,phone,code,fname,rcode,license,struser,idcard,referencer,workno,referencerphone)
+    public Observable<ResultEntity> addApplyInfo(String status, String type, String name, String phone, String wx_num, String id_card, String id_card_img_1, String id_card_img_2, String article_title, String article_content, String article_sessions) {
+        return bizRepoAPI.addApplyInfo(status,type,name,phone,wx_num,id_card,id_card_img_1,id_card_img_2,article_title,article_content,article_sessions)
                 .compose(RxHelper.handleResult());
     }
 
@@ -463,8 +463,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<MessageEntity>> getMessageIndex(String appType, int isAndPlatform, int page) {
-        return bizRepoAPI.getMessageIndex(appType, isAndPlatform, page)
+    public Observable<ListEntity<MessageEntity>> getMessageIndex(String last_create_time, int cPage, int size) {
+        return bizRepoAPI.getMessageIndex(last_create_time, cPage, size)
                 .compose(RxHelper.handleResult());
     }
 
