@@ -435,7 +435,7 @@ public interface IMatchRepo {
     Observable<BbRankEntity> getBbRank(String matchId);
 
     //历史对战
-    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String companyId, String matchId, String team_type, int homeOrAway);
+    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String league_id, String home_team_mid, String visit_team_mid, int choose);
 
     //球队历史赛事
     Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String schedule_mid, String team_mid, int same_league, int team_type);
@@ -468,7 +468,7 @@ public interface IMatchRepo {
     Observable<FbLiveEntity> getScheduleDetailLiveBssj(String matchId);
 
     //历史赛果
-    Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String mid, String issue_date, String odd_type, int week_key);
+    Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String league_id, String home_team_mid, String visit_team_mid, int choose);
 
     //滚球赔率
     Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String mid, int type, int play_status);

@@ -240,22 +240,22 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * page is an int here, while the team ids and gid are strings passed through as given.
+     * choose is an int here, while the league and team ids are strings passed through as given.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String home_id, String away_id, String gid, int page) {
-        return matchAPI.historyMatchBasket(home_id,away_id,gid,page)
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String league_id, String home_team_mid, String visit_team_mid, int choose) {
+        return matchAPI.historyMatchBasket(league_id,home_team_mid,visit_team_mid,choose)
                 .compose(RxHelper.<ResultObjectEntity<MatchDetailResultHistoryEntity>>handleResult());
     }
 
 
     /**
-     * Parameters arrive as away_id then home_id and are passed to the API in that order. Swapping
-     * them here would silently exchange the two teams rather than fail.
+     * Parameters arrive as home_team_mid then visit_team_mid and are passed to the API in that
+     * order. Swapping them here would silently exchange the two teams rather than fail.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String away_id, String home_id, String first, int last) {
-        return matchAPI.historyResult(away_id, home_id, first, last)
+    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String league_id, String home_team_mid, String visit_team_mid, int choose) {
+        return matchAPI.historyResult(league_id, home_team_mid, visit_team_mid, choose)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailResultHistoryEntity>>handleResult());
     }
 
