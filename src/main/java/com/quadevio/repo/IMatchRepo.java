@@ -188,12 +188,12 @@ public interface IMatchRepo {
     /**
      * 删除足球关注赛事
      */
-    Observable<ResultEntity> delFollowSchedule(String matchId, int type);
+    Observable<ResultEntity> delFollowSchedule(String matchId, int gameType);
 
     /**
      * 追加篮球关注赛事
      */
-    Observable<ResultEntity> followLive(String matchId, String isGuanZhu);
+    Observable<ResultEntity> followLive(String type, String schedule_mid);
 
     /**
      * 删除足球所有关注赛事
@@ -471,7 +471,7 @@ public interface IMatchRepo {
     Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String league_id, String home_team_mid, String visit_team_mid, int choose);
 
     //滚球赔率
-    Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String mid, int type, int play_status);
+    Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String schedule_mid, int page, int size);
 
     //竞彩赔率
     Observable<ListEntity<MatchDetailJCEntity>> getJc(String schedule_mid);

@@ -263,12 +263,12 @@ public class MatchRepoImpl implements IMatchRepo {
 
 
     /**
-     * Returns a ResultObjectEntity. getBasketballLive takes the same cate, page and count but
-     * yields a ListEntity.
+     * Returns a ResultObjectEntity. getBasketballLive takes the same schedule_mid, page and size
+     * but yields a ListEntity.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String cate, int page, int count) {
-        return matchAPI.getLive( cate, page, count)
+    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String schedule_mid, int page, int size) {
+        return matchAPI.getLive( schedule_mid, page, size)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailLiveEntity>>handleResult());
     }
 
@@ -279,18 +279,18 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Paired with delFollowSchedule. Both take the same mid and catename, so a follow can be
+     * Paired with delFollowSchedule. Both take the same mid and gameType, so a follow can be
      * undone with the values used to create it.
      */
     @Override
-    public Observable<ResultEntity> followSchedule(String mid, int catename) {
-        return matchAPI.followSchedule(mid, catename)
+    public Observable<ResultEntity> followSchedule(String mid, int gameType) {
+        return matchAPI.followSchedule(mid, gameType)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowSchedule(String mid, int type) {
-        return matchAPI.delFollowSchedule(mid,type)
+    public Observable<ResultEntity> delFollowSchedule(String mid, int gameType) {
+        return matchAPI.delFollowSchedule(mid,gameType)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
@@ -439,11 +439,11 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Paired with delFollowLive. Both take mid and cid in the same order.
+     * Paired with delFollowLive. Both take type and schedule_mid in the same order.
      */
     @Override
-    public Observable<ResultEntity> followLive(String mid, String cid) {
-        return matchAPI.followLive(mid,cid)
+    public Observable<ResultEntity> followLive(String type, String schedule_mid) {
+        return matchAPI.followLive(type,schedule_mid)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
