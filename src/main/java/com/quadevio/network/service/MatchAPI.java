@@ -558,11 +558,11 @@ public interface MatchAPI {
      * 获取竞彩的筛选league联赛
      *
      * @param sdate                  否
-     * @param match_period_detail_id 否
+     * @param status                 否
      */
     @FormUrlEncoded
     @POST("schedule/nami-schedule/get-league")
-    Observable<BaseType<ListEntity<MatchFiltrateEntity>>> getLeague(@Field("sdate") String sdate, @Field("status") String match_period_detail_id);
+    Observable<BaseType<ListEntity<MatchFiltrateEntity>>> getLeague(@Field("sdate") String sdate, @Field("status") String status);
 
     /**
      * 获取篮球的筛选league联赛
@@ -847,7 +847,7 @@ public interface MatchAPI {
      */
     @FormUrlEncoded
     @POST("video/live-video/follow-live")
-    Observable<BaseType<ResultEntity>> followLive(@Field("type") String player_id, @Field("schedule_mid") String schedule_mid);
+    Observable<BaseType<ResultEntity>> followLive(@Field("type") String type, @Field("schedule_mid") String schedule_mid);
 
 
     /**
@@ -855,7 +855,7 @@ public interface MatchAPI {
      */
     @FormUrlEncoded
     @POST("video/live-video/del-follow-live")
-    Observable<BaseType<ResultEntity>> delFollowLive(@Field("type") String player_id, @Field("schedule_mid") String schedule_mid);
+    Observable<BaseType<ResultEntity>> delFollowLive(@Field("type") String type, @Field("schedule_mid") String schedule_mid);
 
 
 
