@@ -122,10 +122,10 @@ public interface IMineRepo {
     /**
      * 设置性别
      *
-     * @param type 0 保密 1男 2女
+     * @param user_sex 0 保密 1男 2女
      * @return
      */
-    Observable<ResultEntity> setSex(String type);
+    Observable<ResultEntity> setSex(String user_sex);
 
     // 消息已读 message_id为all时全部已读
     Observable<ResultEntity> read(String message_id);
@@ -156,12 +156,12 @@ public interface IMineRepo {
     /**
      * 搜索记录
      *
-     * @param currentPage
+     * @param type     类型 1 赛事 2 专家推荐
+     * @param page
      * @param pageSize
-     * @param type        类型 1 赛事 2 专家推荐
      * @return
      */
-    Observable<ListEntity<CollectInfoEntity>> viewRecordList(int currentPage, int pageSize, int type);
+    Observable<ListEntity<CollectInfoEntity>> viewRecordList(int type, int page, int pageSize);
 
     /**
      * 删除搜索记录
@@ -203,12 +203,12 @@ public interface IMineRepo {
     /**
      * 余额流水消耗流水券流水
      *
-     * @param currentPage 1默认
-     * @param pageSize    10
-     * @param type        类型 1=余额，2=红包流水，3=流水券
+     * @param money_type 类型 1=余额，2=红包流水，3=流水券
+     * @param page       1默认
+     * @param size       10
      * @return
      */
-    Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int currentPage, int pageSize, int type);
+    Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int money_type, int page, int size);
 
     /**
      * 轮播图列表

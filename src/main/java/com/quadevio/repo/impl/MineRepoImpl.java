@@ -141,8 +141,8 @@ public class MineRepoImpl implements IMineRepo {
      * page counting starts at 0 or 1.
      */
     @Override
-    public Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int mTypeTemp, int currentPage, int noChangePagerSize) {
-        return bizRepoAPI.getFundsRecord(mTypeTemp, currentPage, noChangePagerSize)
+    public Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int money_type, int page, int size) {
+        return bizRepoAPI.getFundsRecord(money_type, page, size)
                 .compose(RxHelper.handleResult());
     }
 
@@ -362,8 +362,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<CollectInfoEntity>> viewRecordList(int typeNum, int page, int pageSize) {
-        return bizRepoAPI.viewRecordList(typeNum, page, pageSize)
+    public Observable<ListEntity<CollectInfoEntity>> viewRecordList(int type, int page, int pageSize) {
+        return bizRepoAPI.viewRecordList(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -374,8 +374,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> setSex(String sex_name) {
-        return bizRepoAPI.setSex(sex_name)
+    public Observable<ResultEntity> setSex(String user_sex) {
+        return bizRepoAPI.setSex(user_sex)
                 .compose(RxHelper.handleResult());
     }
 
