@@ -55,14 +55,13 @@ public interface IMineRepo {
      * 第三方登录接口
      *
      * @param type     登录类型 qq登录 1  微信登录 2  微博登录   3
-     * @param open_id  登录唯一标识
-     * @param token    登录token
-     * @param nickname 微信、微博用户名
-     * @param face     头像
      * @param unionid  微信联合Id
+     * @param openid   登录唯一标识
+     * @param icon     头像
+     * @param nickname 微信、微博用户名
      * @return
      */
-    Observable<UserEntity> userThirdLogin(int type, String open_id, String token, String nickname, String face, String unionid);
+    Observable<UserEntity> userThirdLogin(int type, String unionid, String openid, String icon, String nickname, String sex);
 
     /**
      * 绑定用户
@@ -72,11 +71,9 @@ public interface IMineRepo {
     /**
      * 秒验登录
      *
-     * @param mobile    手机号
-     * @param code      验证码
      * @return
      */
-    Observable<UserEntity> miaoyanLogin(String mobile, String code, String password, int type, String guid);
+    Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int platform_type, String fromId);
 
     /**
      * 获取个人信息
@@ -96,21 +93,21 @@ public interface IMineRepo {
     /**
      * 注册
      *
-     * @param mobile      手机号
-     * @param code        验证码
-     * @param invite_code 邀请码
+     * @param mobile     手机号
+     * @param smsCode    验证码
+     * @param inviteUser 邀请码
      * @return
      */
-    Observable<UserEntity> register(String mobile, String code, String password, String nickname, String invite_code);
+    Observable<UserEntity> register(String mobile, String password, String smsCode, String inviteUser, String from_id);
 
     /**
      * 密码登录
      *
-     * @param mobile   账号
-     * @param password 密码
+     * @param mobile  账号
+     * @param smsCode 验证码
      * @return
      */
-    Observable<UserEntity> loginByCode(String mobile, String password, String name);
+    Observable<UserEntity> loginByCode(String mobile, String smsCode, String from_id);
 
     /**
      * 账号注销
@@ -140,14 +137,14 @@ public interface IMineRepo {
     /**
      * 修改密码
      *
-     * @param password     密码（修改用）
-     * @param old_password 原密码
+     * @param params  密码（修改用）
+     * @param smsCode 验证码
      * @return
      */
-    Observable<ResultEntity> updatePwd(String password, String old_password);
+    Observable<ResultEntity> updatePwd(String params, String smsCode);
 
     // 模式密码
-    Observable<ResultEntity> setModePwd(String old_mode_password, String mode_password);
+    Observable<ResultEntity> setModePwd(String password, String confirm_pwd);
 
     // 砖石模式密码
     Observable<ResultEntity> checkModePwd(String password);

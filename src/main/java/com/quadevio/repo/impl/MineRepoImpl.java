@@ -62,12 +62,12 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * Both code and code1 are passed on, in this order. Swapping them changes which value the API
-     * receives for each parameter.
+     * Both smsCode and inviteUser are passed on, in this order. Swapping them changes which value
+     * the API receives for each parameter.
      */
     @Override
-    public Observable<UserEntity> register(String phone, String password, String code, String code1, String uid) {
-        return bizRepoAPI.register(phone, password, code, code1, uid)
+    public Observable<UserEntity> register(String phone, String password, String smsCode, String inviteUser, String from_id) {
+        return bizRepoAPI.register(phone, password, smsCode, inviteUser, from_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -78,22 +78,22 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * The sex value is passed as an int here, while setSex takes a String. Callers must match each
-     * signature as declared.
+     * The platform_type value is passed as an int here, while the other values are Strings.
+     * Callers must match the signature as declared.
      */
     @Override
-    public Observable<UserEntity> miaoyanLogin(String token, String type, String nickname, int sex, String head_url) {
-        return bizRepoAPI.miaoyanLogin(token, type, nickname, sex, head_url)
+    public Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int platform_type, String fromId) {
+        return bizRepoAPI.miaoyanLogin(token, opToken, operator, platform_type, fromId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * The centerId is an int in this method, but boundingUser takes a centerId String. Both are
-     * passed through without conversion.
+     * The type is an int in this method, as in boundingUser. It is passed through without
+     * conversion.
      */
     @Override
-    public Observable<UserEntity> userThirdLogin(int centerId, String nickname, String type, String platformId, String gender, String src) {
-        return bizRepoAPI.userThirdLogin(centerId, nickname, type, platformId, gender, src)
+    public Observable<UserEntity> userThirdLogin(int type, String unionid, String openid, String icon, String nickname, String sex) {
+        return bizRepoAPI.userThirdLogin(type, unionid, openid, icon, nickname, sex)
                 .compose(RxHelper.handleResult());
     }
 
@@ -104,14 +104,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> updatePwd(String oldPwd, String newPwd) {
-        return bizRepoAPI.updatePwd(oldPwd,newPwd)
+    public Observable<ResultEntity> updatePwd(String params, String smsCode) {
+        return bizRepoAPI.updatePwd(params,smsCode)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<UserEntity> loginByCode(String mobile, String code, String uid) {
-        return bizRepoAPI.loginByCode(mobile, code, uid)
+    public Observable<UserEntity> loginByCode(String mobile, String code, String from_id) {
+        return bizRepoAPI.loginByCode(mobile, code, from_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -414,11 +414,12 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * Both values are forwarded as given. Whether newPwd and newPwdRe match is not checked here.
+     * Both values are forwarded as given. Whether password and confirm_pwd match is not checked
+     * here.
      */
     @Override
-    public Observable<ResultEntity> setModePwd(String newPwd, String newPwdRe) {
-        return bizRepoAPI.setModePwd(newPwd,newPwdRe)
+    public Observable<ResultEntity> setModePwd(String password, String confirm_pwd) {
+        return bizRepoAPI.setModePwd(password,confirm_pwd)
                 .compose(RxHelper.handleResult());
     }
 
