@@ -65,7 +65,7 @@ public interface IMatchRepo {
     /**
      * 获取比赛筛选数据
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String gameType, String hot);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String from_type, String periods_code);
 
     /**
      * 获取筛选的赛事
@@ -121,16 +121,16 @@ public interface IMatchRepo {
 
     /**
      * Takes the same parameters in the same order as getSchedules, but each item is a
-     * MatchBasketballEntity instead of a MatchEntity. Keep the order type, hot, gameType, page,
-     * pageSize, companyId in both methods so call sites stay interchangeable.
+     * MatchBasketballEntity instead of a MatchEntity. Keep the order league_id, status, sdate,
+     * page, pageSize, user_id in both methods so call sites stay interchangeable.
      */
-    Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String type, String hot, String gameType, int page, int pageSize,
+    Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String league_id, String status, String sdate, int page, int pageSize,
                                                                      String companyId);
 
     /**
      * 获取比赛十场分页数据
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int page, int pageSize, String issueId, String et);
+    Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int flag, int page, String league_id, String user_id);
 
     /**
      * 获取比赛联赛分页数据
@@ -145,7 +145,7 @@ public interface IMatchRepo {
     /**
      * 获取比赛联赛分页数据V1
      */
-    Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String type, String hot, String gameType, String matchDate, int page);
+    Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String from_type, String league_id, String sdate, String periods_code, int flag);
 
     /**
      * 获取篮球比赛分页数据V1
@@ -224,7 +224,7 @@ public interface IMatchRepo {
      * Overload of myBScheduleList(page, pageSize) with an extra int filter. Java picks the
      * overload by argument count, so adding a third int here changes which method callers reach.
      */
-    Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int pageSize, int folRcVal);
+    Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int pageSize, int type);
 
 
     /**
@@ -363,7 +363,7 @@ public interface IMatchRepo {
      * Takes the same arguments and returns the same wrapped CompanyIndexEntity as getAsianHistory,
      * so callers unwrap both the same way.
      */
-    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String type);
+    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String company_name);
 
     /**
      * 大小球 历史数据
@@ -450,7 +450,7 @@ public interface IMatchRepo {
     Observable<QbEntity> getQb(String match_id);
 
     // 技术概率动画 1赔率  2技术统计  3布阵
-    Observable<MatchInfoEntity> getMatchtime(String match_id, String game_type);
+    Observable<MatchInfoEntity> getMatchtime(String type, String m_id);
 
     //获取足球数据主客队列表页
     Observable<FbDataTopEntity> getDataTop(String matchId);

@@ -90,12 +90,12 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Overload that also forwards title_id. The one-argument form below calls the single-argument
-     * API method.
+     * Overload that also forwards periods_code. The one-argument form below calls the
+     * single-argument API method.
      */
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String title, String title_id) {
-        return matchAPI.getLeagues(title, title_id)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String from_type, String periods_code) {
+        return matchAPI.getLeagues(from_type, periods_code)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
@@ -188,12 +188,11 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Takes an id and a status where the football getSchedules takes a start and end date. The
-     * remaining arguments line up with that method.
+     * Takes the same league_id, status, sdate, paging and user_id as the football getSchedules.
      */
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String id, String status, String match_name, int page, int limit, String order) {
-        return matchAPI.getSchedulesBasket(id, status, match_name, page,limit,order)
+    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String league_id, String status, String sdate, int page, int limit, String user_id) {
+        return matchAPI.getSchedulesBasket(league_id, status, sdate, page,limit,user_id)
                 .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
     }
 
@@ -301,11 +300,11 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Three-argument form that also forwards matchtype.
+     * Three-argument form that also forwards type.
      */
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit, int matchtype) {
-        return matchAPI.myBScheduleList(page,limit,matchtype)
+    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit, int type) {
+        return matchAPI.myBScheduleList(page,limit,type)
                 .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
     }
 
@@ -413,12 +412,12 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Same argument order (cid, id) and result type as getAsianHistory, but calls a separate API
-     * method.
+     * Same argument order (matchId, company_name) and result type as getAsianHistory, but calls a
+     * separate API method.
      */
     @Override
-    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String cid, String id) {
-        return matchAPI.getAsianHistoryLan(cid, id)
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String company_name) {
+        return matchAPI.getAsianHistoryLan(matchId, company_name)
                 .compose(RxHelper.<ResultObjectEntity<CompanyIndexEntity>>handleResult());
     }
 
@@ -429,12 +428,12 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * Yields MatchInfoEntity, the same type as getScheduleDetail, but also sends match_time along
-     * with the id.
+     * Yields MatchInfoEntity, the same type as getScheduleDetail, but also sends a type along
+     * with the m_id.
      */
     @Override
-    public Observable<MatchInfoEntity> getMatchtime(String match_time, String id) {
-        return matchAPI.getMatchtime(match_time,id)
+    public Observable<MatchInfoEntity> getMatchtime(String type, String m_id) {
+        return matchAPI.getMatchtime(type,m_id)
                 .compose(RxHelper.<MatchInfoEntity>handleResult());
     }
 
@@ -477,8 +476,8 @@ public class MatchRepoImpl implements IMatchRepo {
      * compose will not type-check against the return.
      */
     @Override
-    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String start_date, String match_name, String order, String type, int page) {
-        return matchAPI.getSchedulesV1(start_date,match_name,order,type,page)
+    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String from_type, String league_id, String sdate, String periods_code, int flag) {
+        return matchAPI.getSchedulesV1(from_type,league_id,sdate,periods_code,flag)
                 .compose(RxHelper.<MatchListEntity<FootballItemEntity>>handleResult());
     }
 
@@ -514,7 +513,7 @@ public class MatchRepoImpl implements IMatchRepo {
 
     /**
      * Two-argument overload of myBScheduleList, calling the MatchAPI method that takes no
-     * matchtype.
+     * type.
      */
     @Override
     public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit) {
@@ -689,12 +688,11 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * channel_id is forwarded last, after the page, limit and type arguments that getSchedules260
-     * also takes.
+     * user_id is forwarded last, after the flag, page and league_id arguments.
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int page, int limit, String type, String channel_id) {
-        return matchAPI.getSchedulesHot(page,limit,type,channel_id)
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int flag, int page, String league_id, String user_id) {
+        return matchAPI.getSchedulesHot(flag,page,league_id,user_id)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
     }
 
