@@ -87,11 +87,10 @@ public interface IForecastRepo {
     /**
      * 专家近期战绩
      *
-     * @param expertsId 专家id
-     * @param ct        周期(2,4,6,8,10)
+     * @param expert_code 专家id
      * @return
      */
-    Observable<ForecastExpertInfoEntity> getExpertDetail(String expertsId, String ct, int firm);
+    Observable<ForecastExpertInfoEntity> getExpertDetail(String expert_code, String article_code, int is_visiter);
 
 
     /**
@@ -197,10 +196,10 @@ public interface IForecastRepo {
 
     /***
      * 批量关注专家
-     * @param experts 专家id(多个以逗号分隔)
+     * @param expert_id 专家id(多个以逗号分隔)
      * @return
      */
-    Observable<ResultEntity> followExpert(String experts);
+    Observable<ResultEntity> followExpert(String expert_id);
 
     /**
      * This unpaged variant differs from getExpertArticleHistoryList, which takes page and
@@ -386,10 +385,9 @@ public interface IForecastRepo {
     Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type,String schedule_play_type);	                    //					竞彩足球信息
     Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int type,String schedule_play_type);	//					竞彩信息列表（滚动）
     /**
-     * type is a String while ct and page are ints, and there is no pageSize, unlike most other
-     * paged calls.
+     * type, page and size are ints while play_type, is_nored_ret and free are Strings.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int firm,String lottery_id,String schedule_id,String type,int ct , int page);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type,String play_type,String is_nored_ret,String free,int page , int size);
     /**
      * This detail call wraps its entity in ResultObjectEntity, unlike the other token-based detail
      * calls, which return it unwrapped.
@@ -402,9 +400,10 @@ public interface IForecastRepo {
     Observable<DrawResultEntity> getDrawResult();
     /**
      * articleTopicPeriods, articleTopicPeriodsV2 and articleTopicPeriodsBzbt have identical
-     * signatures, all with date as an int. Calls could be swapped without any compile error.
+     * signatures, all with page and size as ints. Calls could be swapped without any compile
+     * error.
      */
-    Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_id,String periods_id,int type,int date);
+    Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_code,String periods_type,int page,int size);
     Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expert_code,String periods_type,int page,int size);
     /**
      * This overload shares its name with the six-argument getScheduleList but returns
@@ -414,7 +413,7 @@ public interface IForecastRepo {
     Observable<ForecastTopicItemEntity> getTopicList(String type);
     Observable<ListEntity<TopicOneEntity>> getTopicOne(String article_topic_id);
     Observable<ListEntity<ReportEntity>> getReportType();
-    Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_id,String periods_id,int type,int date);
+    Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_code,String periods_type,int page,int size);
     Observable<ResultEntity> followArticleTopic(String topic_code);
     Observable<ResultEntity> notfollowArticleTopic(String topic_code);
     /**
@@ -437,7 +436,7 @@ public interface IForecastRepo {
     Observable<ResultEntity> buyTopicPeriodsArticle(int periodsId,String payState);
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String user_id, int source_type, int page, int page_size);
 
-    Observable<FiveLeaguesEntity> getRenxuanList(String time,int category_id,int source_type);
+    Observable<FiveLeaguesEntity> getRenxuanList(String periods_type,int page,int size);
 
     Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periods_id);
 

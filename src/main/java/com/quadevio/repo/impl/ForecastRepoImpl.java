@@ -73,14 +73,14 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取专家详情
     @Override
-    public Observable<ForecastExpertInfoEntity> getExpertDetail(String id, String liId, int lastItemId) {
-        return forecastAPI.getExpertDetail(id, liId, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ForecastExpertInfoEntity> getExpertDetail(String expert_code, String article_code, int is_visiter) {
+        return forecastAPI.getExpertDetail(expert_code, article_code, is_visiter).compose(RxHelper.handleResult());
     }
 
     // 添加专家关注
     @Override
-    public Observable<ResultEntity> followExpert(String id) {
-        return forecastAPI.followExpert(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> followExpert(String expert_id) {
+        return forecastAPI.followExpert(expert_id).compose(RxHelper.handleResult());
     }
 
     // 取消关注专家
@@ -103,8 +103,8 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取竞彩足球文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int articleType, String liId, String period, String ids, int limit, int lastItemId) {
-        return forecastAPI.getArticleTop(articleType, liId, period, ids, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type, String play_type, String is_nored_ret, String free, int page, int size) {
+        return forecastAPI.getArticleTop(type, play_type, is_nored_ret, free, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取双色球文章列表
@@ -335,42 +335,42 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 五大联赛
      *
-     * @param articleType
-     * @param id
-     * @param limit
-     * @param lastItemId
+     * @param topic_code
+     * @param periods_type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriods(String articleType, String id, int limit, int lastItemId) {
-        return forecastAPI.articleTopicPeriods(articleType, id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_code, String periods_type, int page, int size) {
+        return forecastAPI.articleTopicPeriods(topic_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
      * 任选九场
      *
-     * @param id
-     * @param limit
-     * @param lastItemId
+     * @param periods_type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<FiveLeaguesEntity> getRenxuanList(String id, int limit, int lastItemId) {
-        return forecastAPI.getRenxuanList(id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> getRenxuanList(String periods_type, int page, int size) {
+        return forecastAPI.getRenxuanList(periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
      * 北斗比分
      *
-     * @param articleType
-     * @param id
-     * @param limit
-     * @param lastItemId
+     * @param topic_code
+     * @param periods_type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String articleType, String id, int limit, int lastItemId) {
-        return forecastAPI.articleTopicPeriodsBzbt(articleType, id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_code, String periods_type, int page, int size) {
+        return forecastAPI.articleTopicPeriodsBzbt(topic_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
