@@ -135,15 +135,15 @@ public interface IForecastRepo {
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expert_code, int page, int pageSize);
 
     /**
-     * The argument is named articleId here, and the result is a list of leagues, not articles.
+     * The result is a list of leagues, not articles.
      */
-    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String articleId);
+    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expert_code);
 
     /**
-     * This pairs with getExpertLeague: it takes the same articleId plus a second id, and returns
-     * paged articles.
+     * This pairs with getExpertLeague: it takes the same expert_code plus a league name, and
+     * returns paged articles.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String articleId, String id, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expert_code, String l_name, int page, int pageSize);
 
     /**
      * 推荐专家
@@ -156,19 +156,17 @@ public interface IForecastRepo {
     /**
      * 大数据 动态赔率
      *
-     * @param date 默认今天
      * @return
      */
-    Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String matchId, String date);
+    Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String type, String m_id);
 
     /**
      * 大数据 公司详情
      *
      * @param matchId 赛程id
-     * @param cid     公司id
      * @return
      */
-    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String cid);
+    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String play_type);
 
 
     /***
@@ -341,9 +339,9 @@ public interface IForecastRepo {
     Observable<ListEntity> getMyExpertArticleNum();
 
     /**
-     * firm and ct are Strings here, while getExpertDetail takes ct as a String and firm as an int.
+     * schedule_play_type and l_id are Strings here.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String userId, String firm, String ct, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expert_code, String schedule_play_type, String l_id, int page, int pageSize);
 
     Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String article_code);
 
@@ -421,7 +419,7 @@ public interface IForecastRepo {
      */
     Observable<List<ExpertSupportRankingEntity>> getRankingList(String lottery_id,String firm,  String period_id, String schedule_id);
     Observable<RecommendMatchEntity> topicPeriodsArticle(String periods_id);
-    Observable<ResultEntity> joinPeriods(String article_topic_id, String periods_id);
+    Observable<ResultEntity> joinPeriods(String topic_code, String periods_id);
     Observable<ResultEntity> bindInvite(String invite_from, String invite_code);
     /**
      * This overload omits source_type. The two-argument form below adds it.

@@ -430,20 +430,20 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取专家详情历史推荐赛程专家文章
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String articleType, String liId, String code, int limit, int lastItemId) {
-        return forecastAPI.getExpertHistoryArticleList(articleType, liId, code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expert_code, String schedule_play_type, String l_id, int page, int pageSize) {
+        return forecastAPI.getExpertHistoryArticleList(expert_code, schedule_play_type, l_id, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情页-更多联赛列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String articleType, String ids, int limit, int lastItemId) {
-        return forecastAPI.getExpertLeagueArticle(articleType, ids, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expert_code, String l_name, int page, int pageSize) {
+        return forecastAPI.getExpertLeagueArticle(expert_code, l_name, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情联赛列表
     @Override
-    public Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String articleType) {
-        return forecastAPI.getExpertLeague(articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expert_code) {
+        return forecastAPI.getExpertLeague(expert_code).compose(RxHelper.handleResult());
     }
 
     // 获取我的关注，专家文章列表
@@ -463,14 +463,14 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取赛程详情
     @Override
-    public Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String code, String today) {
-        return forecastAPI.getDetail(code, today).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String type, String m_id) {
+        return forecastAPI.getDetail(type, m_id).compose(RxHelper.handleResult());
     }
 
     // 赛程详情-数据
     @Override
-    public Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String code, String city) {
-        return forecastAPI.companyData(code, city).compose(RxHelper.handleResult());
+    public Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String play_type) {
+        return forecastAPI.companyData(matchId, play_type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -500,13 +500,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 参加话题接口
      *
-     * @param articleType
-     * @param id
+     * @param topic_code
+     * @param periods_id
      * @return
      */
     @Override
-    public Observable<ResultEntity> joinPeriods(String articleType, String id) {
-        return forecastAPI.joinPeriods(articleType, id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> joinPeriods(String topic_code, String periods_id) {
+        return forecastAPI.joinPeriods(topic_code, periods_id).compose(RxHelper.handleResult());
     }
 
     /**
