@@ -96,11 +96,11 @@ public interface IForecastRepo {
     /**
      * 举报
      *
-     * @param articleId 文章id
-     * @param comment   举报内容
+     * @param article_id 文章id
+     * @param remarks    举报内容
      * @return
      */
-    Observable<ResultEntity> addReport(String articleId, String comment, String id);
+    Observable<ResultEntity> addReport(String type_id, String article_id, String remarks);
 
     /**
      * This is one of the few methods here that emits a bare List rather than a ListEntity or
@@ -223,7 +223,7 @@ public interface IForecastRepo {
      * 主题专家列表
      * @return
      */
-    Observable<TeamListEntity> getTopicExpertList(String topicId);
+    Observable<TeamListEntity> getTopicExpertList(String topic_code);
 
     /**
      * 竞足赛程列表
@@ -295,9 +295,9 @@ public interface IForecastRepo {
     Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String topicId, String periodsId);
 
     /**
-     * The first argument is named topId here, where neighbouring calls use topicId.
+     * Takes the same arguments as articleTopicPeriods.
      */
-    Observable<FiveLeaguesEntity> getYLJHList(String topId, String leagueId, int page, int pageSize);
+    Observable<FiveLeaguesEntity> getYLJHList(String topic_code, String periods_type, int page, int size);
 
     /*****
      * 获取文章列表
@@ -358,10 +358,10 @@ public interface IForecastRepo {
 
     /**
      * The list methods AIGetList, DCTLGetList, baoLengGetList, getOddsSimilarList and
-     * getDivergenceScheduleList share the argument list (userType, firm, page) and the element
-     * type OddsSimilarEntity. Their detail counterparts take a single token.
+     * getDivergenceScheduleList share the argument list (page, limit, type) and the element
+     * type OddsSimilarEntity. Their detail counterparts take a single id.
      */
-    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int userType,int firm,int page);
+    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page,int limit,int type);
 
     Observable<AIForecastEntity> AIGetInfo(String m_id);
 
@@ -387,10 +387,10 @@ public interface IForecastRepo {
      */
     Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type,String play_type,String is_nored_ret,String free,int page , int size);
     /**
-     * This detail call wraps its entity in ResultObjectEntity, unlike the other token-based detail
+     * This detail call wraps its entity in ResultObjectEntity, unlike the other single-id detail
      * calls, which return it unwrapped.
      */
-    Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String token);
+    Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String id);
     Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page,int limit,int type);
     Observable<ListEntity<ExpertListEntity>> getExpertTop(int type);
 
@@ -409,7 +409,7 @@ public interface IForecastRepo {
      */
     Observable<SmartForecastAllEntity> getScheduleList(String date,String lottery_id,String id,int firm,int point_type);
     Observable<ForecastTopicItemEntity> getTopicList(String type);
-    Observable<ListEntity<TopicOneEntity>> getTopicOne(String article_topic_id);
+    Observable<ListEntity<TopicOneEntity>> getTopicOne(String type);
     Observable<ListEntity<ReportEntity>> getReportType();
     Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_code,String periods_type,int page,int size);
     Observable<ResultEntity> followArticleTopic(String topic_code);

@@ -608,8 +608,8 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 五大联赛
     @Override
-    public Observable<FiveLeaguesEntity> getYLJHList(String articleType, String id, int limit, int lastItemId) {
-        return forecastAPI.getYLJHList(articleType, id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> getYLJHList(String topic_code, String periods_type, int page, int size) {
+        return forecastAPI.getYLJHList(topic_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 爆冷获取详情列表
@@ -658,14 +658,14 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 举报
     @Override
-    public Observable<ResultEntity> addReport(String articleId, String id, String articleDes) {
-        return forecastAPI.addReport(articleId, id, articleDes).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> addReport(String type_id, String article_id, String remarks) {
+        return forecastAPI.addReport(type_id, article_id, remarks).compose(RxHelper.handleResult());
     }
 
     // 获取AI神算列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> AIGetList(int code, int limit, int lastItemId) {
-        return forecastAPI.AIGetList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page, int limit, int type) {
+        return forecastAPI.AIGetList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // AI炒鸡神算详情
@@ -725,12 +725,12 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 获取话题参与专家列表
      *
-     * @param id
+     * @param topic_code
      * @return
      */
     @Override
-    public Observable<TeamListEntity> getTopicExpertList(String id) {
-        return forecastAPI.getTopicExpertList(id).compose(RxHelper.handleResult());
+    public Observable<TeamListEntity> getTopicExpertList(String topic_code) {
+        return forecastAPI.getTopicExpertList(topic_code).compose(RxHelper.handleResult());
     }
 
     /**
@@ -759,12 +759,12 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 获取当前奖期
      *
-     * @param articleType
+     * @param type
      * @return
      */
     @Override
-    public Observable<ListEntity<TopicOneEntity>> getTopicOne(String articleType) {
-        return forecastAPI.getTopicOne(articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<TopicOneEntity>> getTopicOne(String type) {
+        return forecastAPI.getTopicOne(type).compose(RxHelper.handleResult());
     }
     /**
      * 竞彩赔率 列表接口  历史服务调用第二个
