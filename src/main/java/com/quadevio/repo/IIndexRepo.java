@@ -85,10 +85,9 @@ public interface IIndexRepo {
     Observable<ResultEntity> goodInfo(String infoId);
 
     /**
-     * Several undo calls name their argument userId while their matching "do" call names it infoId
-     * or id. Only the position of the argument carries through.
+     * Undoes goodInfo; both send the same infos_id.
      */
-    Observable<ResultEntity> delGoodInfo(String userId);
+    Observable<ResultEntity> delGoodInfo(String infos_id);
 
     Observable<ResultEntity> followInfo(String infoId);
 
@@ -109,7 +108,7 @@ public interface IIndexRepo {
 
     Observable<ResultEntity> delGoodComment(String comment_id);
 
-    Observable<ResultEntity> goodCommentBack(String userId);
+    Observable<ResultEntity> goodCommentBack(String comment_back_id);
 
     Observable<ResultEntity> delGoodCommentBack(String comment_back_id);
 

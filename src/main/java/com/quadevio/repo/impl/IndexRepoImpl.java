@@ -132,16 +132,16 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> goodInfo(String article_id) {
+    public Observable<ResultEntity> goodInfo(String infos_id) {
         // Like and unlike of an article are separate requests in the same way as follow, and
         // nothing here stops the same one being sent twice.
-        return indexAPI.goodInfo(article_id)
+        return indexAPI.goodInfo(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delGoodInfo(String article_id) {
-        return indexAPI.delGoodInfo(article_id)
+    public Observable<ResultEntity> delGoodInfo(String infos_id) {
+        return indexAPI.delGoodInfo(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -185,11 +185,11 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> goodCommentBack(String comment_id) {
+    public Observable<ResultEntity> goodCommentBack(String comment_back_id) {
         // Likes on replies use goodCommentBack and delGoodCommentBack, apart from goodComment and
         // delGoodComment for top-level comments, so the caller has to pick the pair that matches
         // the comment kind.
-        return indexAPI.goodCommentBack(comment_id)
+        return indexAPI.goodCommentBack(comment_back_id)
                 .compose(RxHelper.handleResult());
     }
 
