@@ -342,10 +342,10 @@ public interface IMineRepo {
     Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize);
 
     /**
-     * Overload of RecommendExpert(currentPage, pageSize) with a third int. Dropping the argument
+     * Overload of RecommendExpert(type, pageSize) with a third int. Dropping the argument
      * silently routes the call to the two-argument form.
      */
-    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int currentPage, int pageSize, int branch);
+    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int page, int pageSize);
 
     /**
      * Paged the same way as RecommendExpert and returns the same ExpertListEntity items.
@@ -376,7 +376,7 @@ public interface IMineRepo {
      * The whole payload is passed as one String, so the caller must serialise the list before
      * calling.
      */
-    Observable<ResultEntity> subQuestions(String list);
+    Observable<ResultEntity> subQuestions(String content);
 
     /**
      * The parameters are all positional Strings after moneyType. Swapping phone, realName, bankNum
@@ -402,9 +402,9 @@ public interface IMineRepo {
     Observable<ResultObjectEntity<SubOrderEntity>> subOrder(int currentPage, int limit, String uid);
 
     /**
-     * Returns the same MessageEntity type as getMessageIndex, but is paged by currentPage.
+     * Returns the same MessageEntity type as getMessageIndex, but is paged by page.
      */
-    Observable<ListEntity<MessageEntity>> getList(String uid, String username, int currentPage, int type);
+    Observable<ListEntity<MessageEntity>> getList(String msg_type, String send_user_id, int page, int size);
 
     //消息批量已读
     Observable<ResultEntity> batchRead();

@@ -398,7 +398,7 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * Overloaded. This form leaves out the version argument, and the three-argument form below
+     * Overloaded. This form leaves out the page argument, and the three-argument form below
      * forwards it to the matching MineAPI overload.
      */
     @Override
@@ -408,8 +408,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize, int version) {
-        return bizRepoAPI.RecommendExpert(page, pageSize,version)
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int page, int pageSize) {
+        return bizRepoAPI.RecommendExpert(type, page,pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -470,8 +470,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<MessageEntity>> getList(String type, String systemid, int typeTemp, int page) {
-        return bizRepoAPI.getList(type, systemid, typeTemp, page)
+    public Observable<ListEntity<MessageEntity>> getList(String msg_type, String send_user_id, int page, int size) {
+        return bizRepoAPI.getList(msg_type, send_user_id, page, size)
                 .compose(RxHelper.handleResult());
     }
 
