@@ -82,20 +82,20 @@ public interface IIndexRepo {
 
     Observable<ResultEntity> delFollowAuthor(String author);
 
-    Observable<ResultEntity> goodInfo(String infoId);
+    Observable<ResultEntity> goodInfo(String infos_id);
 
     /**
      * Undoes goodInfo; both send the same infos_id.
      */
     Observable<ResultEntity> delGoodInfo(String infos_id);
 
-    Observable<ResultEntity> followInfo(String infoId);
+    Observable<ResultEntity> followInfo(String infos_id);
 
     Observable<ResultEntity> delFollowInfo(String ids);
 
     Observable<ListEntity<CommentsEntity>> getCommentList(String infos_id, int page, int pagesize);
 
-    Observable<ListEntity<CommentsEntity>> getBcommentList(String comment_id, int page, int page_total);
+    Observable<ListEntity<CommentsEntity>> getBcommentList(String comment_id, int page, int pagesize);
 
     Observable<ResultEntity> addComment(String infos_id, String content);
 
@@ -112,11 +112,11 @@ public interface IIndexRepo {
 
     Observable<ResultEntity> delGoodCommentBack(String comment_back_id);
 
-    Observable<ResultEntity> addViewRecord(int moduleId, String noteId);
+    Observable<ResultEntity> addViewRecord(int type, String detail_id);
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channel_id, String old_article_time, int page, int pagesize);
 
-    Observable<ListEntity<ContactMeEntity>> getDateCount(String startDate, String endDate, String recordId);
+    Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String l_id, String date);
 
     Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String l_id, String schedule_type);
 
@@ -136,7 +136,7 @@ public interface IIndexRepo {
 
     Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league, String season_code, String rank_type);
 
-    Observable<ListEntity<String>> getLeagueSeason(String leagueId);
+    Observable<ListEntity<String>> getLeagueSeason(String league);
 
     Observable<LeagueTopDataEntity> getLeagueTopData(String league);
 
@@ -160,7 +160,7 @@ public interface IIndexRepo {
 
     Observable<ForecastTopItemListEntity> getZnycList(String is_hot);
 
-    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String moduleId, int pageIndex, int pageTotal, int type);
+    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channel_id, int old_num, int page, int pagesize);
 
     Observable<IndexExpertArticleEntity> getPushExArt(String type);
 
@@ -182,7 +182,7 @@ public interface IIndexRepo {
     /**
      * This has the same arguments as getLeaguePeople and the same result type, LeaguePeopleEntity.
      */
-    Observable<LeaguePeopleEntity> getLeagueTeam(String topId, String leagueId, String date);
+    Observable<LeaguePeopleEntity> getLeagueTeam(String league, String season_code, String rank_type);
 
     Observable<UpdateChannelEntity> updateChannel(String url);
 

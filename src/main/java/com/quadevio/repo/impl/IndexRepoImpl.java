@@ -73,9 +73,9 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String pchannelid, int timectrl, int page, int pagesize) {
-        // Timectrl is forwarded as an int with no checking or conversion here.
-        return indexAPI.getNewInfos(pchannelid, timectrl, page, pagesize)
+    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channel_id, int old_num, int page, int pagesize) {
+        // old_num is forwarded as an int with no checking or conversion here.
+        return indexAPI.getNewInfos(channel_id, old_num, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -110,10 +110,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> followInfo(String article_id) {
+    public Observable<ResultEntity> followInfo(String infos_id) {
         // Follow and unfollow are separate calls, followInfo and delFollowInfo; this class keeps
         // no state, so the caller has to know the current follow state to pick the right one.
-        return indexAPI.followInfo(article_id)
+        return indexAPI.followInfo(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -124,10 +124,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> addViewRecord(int type, String itemId) {
+    public Observable<ResultEntity> addViewRecord(int type, String detail_id) {
         // The type code is forwarded unchanged; its meaning is set by the endpoint, not checked
         // here.
-        return indexAPI.addViewRecord(type, itemId)
+        return indexAPI.addViewRecord(type, detail_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -297,10 +297,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<String>> getLeagueSeason(String groupId) {
+    public Observable<ListEntity<String>> getLeagueSeason(String league) {
         // Seasons come back as plain Strings; callers can pass one as the year or season argument
         // of the other league calls.
-        return indexAPI.getLeagueSeason(groupId)
+        return indexAPI.getLeagueSeason(league)
                 .compose(RxHelper.handleResult());
     }
 
@@ -323,10 +323,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<LeaguePeopleEntity> getLeagueTeam(String groupId, String field, String season) {
+    public Observable<LeaguePeopleEntity> getLeagueTeam(String league, String season_code, String rank_type) {
         // Returns the same LeaguePeopleEntity type as getLeaguePeople with the same parameters, so
         // the two can share display code but not the endpoint.
-        return indexAPI.getLeagueTeam(groupId, field, season)
+        return indexAPI.getLeagueTeam(league, season_code, rank_type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -420,9 +420,9 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<ContactMeEntity>> getDateCount(String pChannelId, String date, String channelIds) {
+    public Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String l_id, String date) {
         // Despite the method name, rows come back as ContactMeEntity.
-        return indexAPI.getDateCount(pChannelId, date, channelIds)
+        return indexAPI.getDateCount(type, l_id, date)
                 .compose(RxHelper.handleResult());
     }
 
