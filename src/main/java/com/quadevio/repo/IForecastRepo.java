@@ -407,7 +407,7 @@ public interface IForecastRepo {
      * This overload shares its name with the six-argument getScheduleList but returns
      * SmartForecastAllEntity, so the argument list alone chooses the result type.
      */
-    Observable<SmartForecastAllEntity> getScheduleList(String date,String lottery_id,String id,int firm,int point_type);
+    Observable<SmartForecastAllEntity> getScheduleList(String type,String sdate,String l_id,int page,int size);
     Observable<ForecastTopicItemEntity> getTopicList(String type);
     Observable<ListEntity<TopicOneEntity>> getTopicOne(String type);
     Observable<ListEntity<ReportEntity>> getReportType();

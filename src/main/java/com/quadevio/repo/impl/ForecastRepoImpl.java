@@ -455,10 +455,10 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取赛程列表
     @Override
-    public Observable<SmartForecastAllEntity> getScheduleList(String ids, String liId, String code, int limit, int lastItemId) {
+    public Observable<SmartForecastAllEntity> getScheduleList(String type, String sdate, String l_id, int page, int size) {
         // Same name as the date-based getScheduleList above, but a different signature and return
         // type. Changing a parameter's type can silently move a call site to the other overload.
-        return forecastAPI.getScheduleList(ids, liId, code, limit, lastItemId).compose(RxHelper.handleResult());
+        return forecastAPI.getScheduleList(type, sdate, l_id, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取赛程详情
@@ -644,10 +644,9 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取预测收益列表接口
     @Override
-    public Observable<ListEntity<BetfairProgitAndLossEntity>> getList(int page, int limit, String articleType) {
-        // Paged by page number plus limit. It is the only list call here with no lastItemId
-        // cursor, so mixing the two schemes gives wrong paging.
-        return forecastAPI.getList(page, limit, articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<BetfairProgitAndLossEntity>> getList(int page, int limit, String date) {
+        // Paged by page number plus limit.
+        return forecastAPI.getList(page, limit, date).compose(RxHelper.handleResult());
     }
 
     // 获取举报类型
