@@ -125,7 +125,7 @@ public interface IMatchRepo {
      * page, pageSize, user_id in both methods so call sites stay interchangeable.
      */
     Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String league_id, String status, String sdate, int page, int pageSize,
-                                                                     String companyId);
+                                                                     String user_id);
 
     /**
      * 获取比赛十场分页数据
