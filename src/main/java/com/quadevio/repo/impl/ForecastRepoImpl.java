@@ -299,7 +299,7 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 最热八场的更多竞彩推荐
      *
-     * @param pcols
+     * @param periods_id
      * @return
      */
     @Override
@@ -323,8 +323,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 绑定邀请码
      *
-     * @param referralCode
-     * @param parentId
+     * @param invite_from
+     * @param invite_code
      * @return
      */
     @Override
@@ -401,7 +401,7 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 任选九场详情
      *
-     * @param id
+     * @param periods_id
      * @return
      */
     @Override
@@ -747,7 +747,7 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     /**
      * 竞彩赔率 详情
-     * @param id
+     * @param m_id
      * @return
      */
     @Override
@@ -824,7 +824,7 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     /**
      * 个人中心--日程
-     * @param articleId 1配置
+     * @param type 1配置
      * @return
      */
     @Override
