@@ -151,7 +151,7 @@ public interface IForecastRepo {
      * @param type
      * @return
      */
-    Observable<ListEntity<ExpertListEntity>> getTopExperts(int page, int pageSize, int school, int type, int all);
+    Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int data_type, int time_type, int page, int size);
 
     /**
      * 大数据 动态赔率
@@ -302,19 +302,19 @@ public interface IForecastRepo {
     /*****
      * 获取文章列表
      * @param type
-     * @param topicId
+     * @param schedule_play_type
      * @param page
-     * @param pageSize
+     * @param size
      * @return
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, int page, int size);
 
     /**
-     * This overload adds a scheduleId filter to the four-argument getArticleList. The String
-     * scheduleId sits between topicId and page, so its position must not be confused with the int
-     * arguments.
+     * This overload adds an option_type filter to the four-argument getArticleList. The String
+     * option_type sits between schedule_play_type and page, so its position must not be confused
+     * with the int arguments.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, String scheduleId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, String option_type, int page, int size);
 
     Observable<ForecastArticleDetailEntity> getArticleDetail(String article_code);
 
@@ -322,7 +322,7 @@ public interface IForecastRepo {
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String article_code);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String userId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String is_month);
 
     Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String article_code);
 
@@ -370,11 +370,10 @@ public interface IForecastRepo {
     Observable<OddsSimilarDetailEntity> DCTLDetail(String m_id);
 
     /**
-     * The GDFB calls take point_type in place of userType. The history variant has no firm
-     * argument.
+     * The history variant has no type argument.
      */
-    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int point_type,int firm,int page);
-    Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int point_type,int page);
+    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page,int limit,int type);
+    Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int page,int limit);
     Observable<OddsSimilarEntity> GDFBDETAIL(String m_id);
     /**
      * This method and getForecastJcSchedule below share the same signature and element type, so
@@ -432,7 +431,7 @@ public interface IForecastRepo {
      * String, as in buyTopicArticle.
      */
     Observable<ResultEntity> buyTopicPeriodsArticle(int periodsId,String payState);
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String user_id, int source_type, int page, int page_size);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expert_code, int type, int page, int size);
 
     Observable<FiveLeaguesEntity> getRenxuanList(String periods_type,int page,int size);
 

@@ -65,10 +65,9 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取推荐详情页的专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String id, int limit, int articleType, int lastId) {
-        // Paged by a cursor, not a page number: limit is the page size and lastId is the last item
-        // already shown. Both are passed through with no range check.
-        return forecastAPI.getExpertArticleList(id, limit, articleType, lastId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expert_code, int type, int page, int size) {
+        // Paged by page number and size, both passed through with no range check.
+        return forecastAPI.getExpertArticleList(expert_code, type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情
@@ -109,18 +108,18 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取双色球文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int articleType, String liId, int limit, int lastItemId) {
-        // This overload and the next differ only by the period argument. Keep the parameter order
-        // intact, because swapping limit and lastItemId would still compile.
-        return forecastAPI.getArticleList(articleType, liId, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, int page, int size) {
+        // This overload and the next differ only by the option_type argument. Keep the parameter
+        // order intact, because swapping page and size would still compile.
+        return forecastAPI.getArticleList(type, schedule_play_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取大乐透文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int articleType, String liId, String period, int limit, int lastItemId) {
-        // The period variant of getArticleList; it takes the same cursor pair as the overload
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, String option_type, int page, int size) {
+        // The option_type variant of getArticleList; it takes the same paging pair as the overload
         // above.
-        return forecastAPI.getArticleList(articleType, liId, period, limit, lastItemId).compose(RxHelper.handleResult());
+        return forecastAPI.getArticleList(type, schedule_play_type, option_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取专家列表和推荐话题列表
@@ -157,9 +156,9 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 查询广场-商家信息列表详情
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getTopExperts(int pcols, int limit, int lastItemId, int liId, int code) {
-        // liId and code are ints here, while most other calls take them as Strings.
-        return forecastAPI.getTopExperts(pcols, limit, lastItemId, liId, code).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int data_type, int time_type, int page, int size) {
+        // All five values are ints here.
+        return forecastAPI.getTopExperts(type, data_type, time_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取我的关注商家列表
@@ -448,9 +447,9 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取我的关注，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String lastItemId) {
-        // This cursor is a String, unlike the int lastItemId used by most list calls here.
-        return forecastAPI.getMyExpertArticleList(lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String is_month) {
+        // is_month is passed as a String.
+        return forecastAPI.getMyExpertArticleList(is_month).compose(RxHelper.handleResult());
     }
 
     // 获取赛程列表
@@ -734,15 +733,15 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     /**
      *  竞彩赔率 列表接口
-     * @param code
+     * @param page
      * @param limit
-     * @param lastItemId
+     * @param type
      * @return
      */
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> GDFBList(int code, int limit, int lastItemId) {
-        // Cursor-paged list. GDFBHistory below is the variant with no cursor.
-        return forecastAPI.GDFBList(code,limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page, int limit, int type) {
+        // GDFBHistory below is the variant with no type.
+        return forecastAPI.GDFBList(page,limit, type).compose(RxHelper.handleResult());
     }
 
     /**
@@ -767,14 +766,14 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
     /**
      * 竞彩赔率 列表接口  历史服务调用第二个
-     * @param code
+     * @param page
      * @param limit
      * @return
      */
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int code, int limit) {
-        // Takes a code and a limit but no cursor, so every call asks for the same first window.
-        return forecastAPI.GDFBHistory(code,limit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int page, int limit) {
+        // Takes a page and a limit but no type.
+        return forecastAPI.GDFBHistory(page,limit).compose(RxHelper.handleResult());
     }
 
     /**
