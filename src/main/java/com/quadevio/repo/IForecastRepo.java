@@ -118,14 +118,14 @@ public interface IForecastRepo {
     /**
      * 精彩推介
      *
-     * @param date
+     * @param league_id
+     * @param status
+     * @param sdate
      * @param type
-     * @param leagueId
      * @param page
-     * @param pageSize
      * @return
      */
-    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int type, String leagueId, int page, int pageSize, int a_enable);
+    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String league_id, int status, String sdate, int type, int page, int size);
 
 
     /**
@@ -286,13 +286,13 @@ public interface IForecastRepo {
      * ResultObjectEntity. The two-argument overload below returns an unwrapped
      * ForecastFArticleDetailEntity, so changing the argument count also changes the result type.
      */
-    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periodsId);
+    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periods_id);
 
     /**
-     * This overload adds topicId and returns a different entity type from the one-argument
+     * This overload adds topic_code and returns a different entity type from the one-argument
      * overload above.
      */
-    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String topicId, String periodsId);
+    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String article_id, String topic_code);
 
     /**
      * Takes the same arguments as articleTopicPeriods.
@@ -393,7 +393,7 @@ public interface IForecastRepo {
     Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page,int limit,int type);
     Observable<ListEntity<ExpertListEntity>> getExpertTop(int type);
 
-    Observable<ResultEntity> upDownArticle(String token,int type);
+    Observable<ResultEntity> upDownArticle(String article_id,int is_up);
     Observable<DrawResultEntity> getDrawResult();
     /**
      * articleTopicPeriods, articleTopicPeriodsV2 and articleTopicPeriodsBzbt have identical
@@ -414,9 +414,9 @@ public interface IForecastRepo {
     Observable<ResultEntity> followArticleTopic(String topic_code);
     Observable<ResultEntity> notfollowArticleTopic(String topic_code);
     /**
-     * This emits a bare List, and firm is passed as a String here.
+     * This emits a bare List.
      */
-    Observable<List<ExpertSupportRankingEntity>> getRankingList(String lottery_id,String firm,  String period_id, String schedule_id);
+    Observable<List<ExpertSupportRankingEntity>> getRankingList(String auth_type,String list_type,  String is_current, String field);
     Observable<RecommendMatchEntity> topicPeriodsArticle(String periods_id);
     Observable<ResultEntity> joinPeriods(String topic_code, String periods_id);
     Observable<ResultEntity> bindInvite(String invite_from, String invite_code);
@@ -462,9 +462,9 @@ public interface IForecastRepo {
      */
     Observable<BigDataEntity> NewIndex();
 
-    Observable<ExpertScoreEntity> getExpertScore(String expertsId, String ct, int firm);
+    Observable<ExpertScoreEntity> getExpertScore(String expert_code, String expert_type, int score_type);
 
-    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int firm, String lottery_id);
+    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int type, String league);
 
     Observable<FootballLotteryScheduleEntity> getJcR14Schedule();
 

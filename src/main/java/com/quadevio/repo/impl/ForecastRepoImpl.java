@@ -148,10 +148,9 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取广场置顶商家
     @Override
-    public Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int pcols, String code) {
-        // pcols is an int here but a String in getForecastTopicImg and topicPeriodsArticle. The
-        // types follow each ForecastAPI method.
-        return forecastAPI.getFirstExperts(pcols, code).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int type, String league) {
+        // The types follow the ForecastAPI method.
+        return forecastAPI.getFirstExperts(type, league).compose(RxHelper.handleResult());
     }
 
     // 查询广场-商家信息列表详情
@@ -192,10 +191,10 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 篮球的五大联赛详情
     @Override
-    public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String articleType, String id) {
-        // Takes articleType plus id and returns ForecastFArticleDetailEntity. The one-argument
+    public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String article_id, String topic_code) {
+        // Takes article_id plus topic_code and returns ForecastFArticleDetailEntity. The one-argument
         // topicPeriodsArticleDetails further down returns a different entity.
-        return forecastAPI.topicPeriodsArticleDetails(articleType, id).compose(RxHelper.handleResult());
+        return forecastAPI.topicPeriodsArticleDetails(article_id, topic_code).compose(RxHelper.handleResult());
     }
 
     // 购买推荐文章
@@ -265,20 +264,20 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 获取竞彩
      *
-     * @param date
-     * @param code
-     * @param k
-     * @param lastItemId
-     * @param number
+     * @param league_id
+     * @param status
+     * @param sdate
      * @param type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int code, String k, int lastItemId, int number, int type) {
-        // Overload of getScheduleList with an int code. Its result is a ListEntity, while the
+    public Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String league_id, int status, String sdate, int type, int page, int size) {
+        // Overload of getScheduleList with an int status. Its result is a ListEntity, while the
         // String-based overload below returns SmartForecastAllEntity, so the argument types alone
         // decide what shape the caller gets.
-        return forecastAPI.getScheduleList(date, code, k, lastItemId, number, type).compose(RxHelper.handleResult());
+        return forecastAPI.getScheduleList(league_id, status, sdate, type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
@@ -309,14 +308,14 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 点赞
      *
-     * @param messageId
-     * @param sort
+     * @param article_id
+     * @param is_up
      * @return
      */
     @Override
-    public Observable<ResultEntity> upDownArticle(String messageId, int sort) {
-        // sort is forwarded as given; this method doesn't limit its values.
-        return forecastAPI.upDownArticle(messageId, sort).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> upDownArticle(String article_id, int is_up) {
+        // is_up is forwarded as given; this method doesn't limit its values.
+        return forecastAPI.upDownArticle(article_id, is_up).compose(RxHelper.handleResult());
     }
 
     /**
@@ -387,14 +386,14 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 五大联赛详情
      *
-     * @param articleId
+     * @param periods_id
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String articleId) {
-        // Overload with only articleId; it yields ResultObjectEntity<FiveLeaguesDetailEntity>, not
+    public Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periods_id) {
+        // Overload with only periods_id; it yields ResultObjectEntity<FiveLeaguesDetailEntity>, not
         // the detail type of the two-argument form.
-        return forecastAPI.topicPeriodsArticleDetails(articleId).compose(RxHelper.handleResult());
+        return forecastAPI.topicPeriodsArticleDetails(periods_id).compose(RxHelper.handleResult());
     }
 
     /**
@@ -778,18 +777,18 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     /**
      * 获取专家推荐胜率榜
-     * @param period 日期
-     * @param competitionId 赛事筛选
-     * @param key 筛选key
-     * @param type 1 猜胜负，2 猜比分
+     * @param auth_type 日期
+     * @param list_type 赛事筛选
+     * @param is_current 筛选key
+     * @param field 1 猜胜负，2 猜比分
      * @return
      */
     @Override
-    public Observable<List<ExpertSupportRankingEntity>> getRankingList(String period,String competitionId,String key,String type) {
+    public Observable<List<ExpertSupportRankingEntity>> getRankingList(String auth_type,String list_type,String is_current,String field) {
         // Returns a plain List, not a ListEntity, so callers can't read list metadata the way they
         // do for other calls. Per the doc comment, type is "1" for win/lose and "2" for score,
         // passed as a String.
-        return forecastAPI.getRankingList(period,competitionId,key,type).compose(RxHelper.handleResult());
+        return forecastAPI.getRankingList(auth_type,list_type,is_current,field).compose(RxHelper.handleResult());
     }
 
     /**
@@ -805,9 +804,9 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ExpertScoreEntity> getExpertScore(String expert_id, String period, int code) {
-        // code is an int here although most schedule calls pass code as a String.
-        return forecastAPI.getExpertScore(expert_id, period, code).compose(RxHelper.handleResult());
+    public Observable<ExpertScoreEntity> getExpertScore(String expert_code, String expert_type, int score_type) {
+        // score_type is an int here while the other two values are Strings.
+        return forecastAPI.getExpertScore(expert_code, expert_type, score_type).compose(RxHelper.handleResult());
     }
 
     /**
