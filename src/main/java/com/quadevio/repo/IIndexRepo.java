@@ -71,10 +71,10 @@ public interface IIndexRepo {
     Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String lottery_id, String lid);
 
     /**
-     * page is a String here while page_total and page_num are ints. getNewInfos takes its paging
-     * values as ints.
+     * old_num is a String here while page and size are ints. getNewInfos takes old_num as an
+     * int.
      */
-    Observable<ListEntity<IndexMultiEntity>> getInfos(String moduleId, String page, int page_total, int page_num);
+    Observable<ListEntity<IndexMultiEntity>> getInfos(String league_name, String old_num, int page, int size);
 
     Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchid);
 
@@ -102,7 +102,7 @@ public interface IIndexRepo {
     /**
      * All six arguments are Strings in a fixed order, so a reordering bug would still compile.
      */
-    Observable<ResultEntity> addBackComment(String note_id, String parent_comment_user_id, String parent_comment_id, String parent_reply_comment_id, String id, String content);
+    Observable<ResultEntity> addBackComment(String infos_id, String comment_id, String content, String to_user_code, String p_id, String to_content);
 
     Observable<ResultEntity> goodComment(String comment_id);
 
@@ -128,9 +128,9 @@ public interface IIndexRepo {
      * This overload takes only groupId and yields IntegerRankEntity. The three-argument form
      * yields EuropeanCupPlayerEntity.
      */
-    Observable<ListEntity<IntegerRankEntity>> getRankList(String groupId);
+    Observable<ListEntity<IntegerRankEntity>> getRankList(String l_id);
 
-    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String groupId, int type, int page);
+    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String l_id, int page, int size);
 
     Observable<LeagueMatchEntity> getLeagueMatch(String league, String season_code, String round_id);
 
@@ -141,9 +141,9 @@ public interface IIndexRepo {
     Observable<LeagueTopDataEntity> getLeagueTopData(String league);
 
     /**
-     * match_state is passed as a String and paging uses page with page_total.
+     * date is passed as a String and paging uses page with pageSize.
      */
-    Observable<ListEntity<SchedulesEntity>> getSchedules(String topId, String sportsId, String match_state, int page, int page_total);
+    Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String l_id, String date, int page, int pageSize);
 
     Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String type);
 
@@ -173,9 +173,9 @@ public interface IIndexRepo {
     Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int pageIndex, int pagesize);
 
     /**
-     * This takes a url directly, as updateChannel does, rather than a fixed endpoint.
+     * Takes the same arguments as getArticle.
      */
-    Observable<ListEntity<ChannelExpertEntity>> getExpert(String url, String duration, int type, int is_refresh);
+    Observable<ListEntity<ChannelExpertEntity>> getExpert(String channel_id, String old_article_time, int page, int page_size);
 
     Observable<HbEntity> getHb();
 
@@ -184,7 +184,7 @@ public interface IIndexRepo {
      */
     Observable<LeaguePeopleEntity> getLeagueTeam(String league, String season_code, String rank_type);
 
-    Observable<UpdateChannelEntity> updateChannel(String url);
+    Observable<UpdateChannelEntity> updateChannel(String channel_ids);
 
     Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activity_code);
 

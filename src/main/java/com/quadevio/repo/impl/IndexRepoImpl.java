@@ -65,10 +65,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getInfos(String pchannelid, String channelid, int page, int pagesize) {
-        // Page and pagesize pass straight through with no range check; any paging rules, such as
+    public Observable<ListEntity<IndexMultiEntity>> getInfos(String league_name, String old_num, int page, int size) {
+        // page and size pass straight through with no range check; any paging rules, such as
         // where numbering starts, are those of the server endpoint.
-        return indexAPI.getInfos(pchannelid, channelid, page, pagesize)
+        return indexAPI.getInfos(league_name, old_num, page, size)
                 .compose(RxHelper.handleResult());
     }
 
@@ -165,10 +165,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> addBackComment(String article_id, String comment_id, String parent_id, String receive_id, String content, String reply_id) {
+    public Observable<ResultEntity> addBackComment(String infos_id, String comment_id, String content, String to_user_code, String p_id, String to_content) {
         // All six ids and the content are passed in the given order; the parameters are all
         // Strings, so swapping two of them still compiles and only fails on the server.
-        return indexAPI.addBackComment(article_id, comment_id, parent_id, receive_id, content, reply_id)
+        return indexAPI.addBackComment(infos_id, comment_id, content, to_user_code, p_id, to_content)
                 .compose(RxHelper.handleResult());
     }
 
@@ -250,10 +250,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<UpdateChannelEntity> updateChannel(String ids) {
-        // Ids goes out as a single String, so any joining of several channel ids into it is done
-        // by the caller.
-        return indexAPI.updateChannel(ids)
+    public Observable<UpdateChannelEntity> updateChannel(String channel_ids) {
+        // channel_ids goes out as a single String, so any joining of several channel ids into it
+        // is done by the caller.
+        return indexAPI.updateChannel(channel_ids)
                 .compose(RxHelper.handleResult());
     }
 
@@ -272,9 +272,9 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String pushIds, String ids, int page, int pagesize) {
-        // PushIds and ids are each one String passed through unchanged.
-        return indexAPI.getExpert(pushIds, ids, page, pagesize)
+    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String channel_id, String old_article_time, int page, int page_size) {
+        // channel_id and old_article_time are each one String passed through unchanged.
+        return indexAPI.getExpert(channel_id, old_article_time, page, page_size)
                 .compose(RxHelper.handleResult());
     }
 
@@ -383,19 +383,19 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IntegerRankEntity>> getRankList(String stageId) {
+    public Observable<ListEntity<IntegerRankEntity>> getRankList(String l_id) {
         // Single-argument overload of getRankList returning IntegerRankEntity rows; the
         // three-argument version below returns EuropeanCupPlayerEntity rows, so the argument count
         // picks both the endpoint and the result type.
-        return indexAPI.getRankList(stageId)
+        return indexAPI.getRankList(l_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String stageId, int tag, int floor) {
-        // Tag and floor are ints forwarded without checks; their accepted values are set by the
+    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String l_id, int page, int size) {
+        // page and size are ints forwarded without checks; their accepted values are set by the
         // endpoint.
-        return indexAPI.getRankList(stageId, tag, floor)
+        return indexAPI.getRankList(l_id, page, size)
                 .compose(RxHelper.handleResult());
     }
 
@@ -412,10 +412,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<SchedulesEntity>> getSchedules(String channelId, String date, String leagueIds, int page, int pageSize) {
+    public Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String l_id, String date, int page, int pageSize) {
         // Note the camel-case pageSize here, while earlier methods use pagesize; it is still
         // forwarded as is.
-        return indexAPI.getSchedules(channelId, date, leagueIds, page, pageSize)
+        return indexAPI.getSchedules(type, l_id, date, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
