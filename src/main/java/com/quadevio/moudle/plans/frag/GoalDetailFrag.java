@@ -252,7 +252,8 @@ public class GoalDetailFrag extends BaseShareFragment {
 
     /**
      * type picks the field: 0 for hours, 1 for minutes, 2 for seconds, and any other value for
-     * seconds. totalSeconds is a number of seconds under one day. Example: 3 725 gives 01, 02 and 05.
+     * seconds. totalSeconds is a number of seconds under one day. Example: 3 725 gives 01, 02 and
+     * 05.
      */
     private String changeType(int type, long totalSeconds) {
         long hh = 0;
