@@ -327,8 +327,8 @@ public class SmartForecastDetailFrag extends BaseShareFragment {
                     //根据滑动过程中scrollY值的不同，采用不同的百分比值进行填充，从而实现渐变值
                     float height = DimenTransitionUtil.dp2px(_mActivity, 100);
                     float h2 = DimenTransitionUtil.dp2px(_mActivity, 150) - scrollY;
-                    // all runs from 1 at 50dp of scroll down to 0 at 150dp, so alpha rises from 0 to
-                    // 255 across that 100dp band. For example, at 100dp all = 50/100 = 0.5, giving
+                    // all runs from 1 at 50dp of scroll down to 0 at 150dp, so alpha rises from 0
+                    // to 255 across that 100dp band. For example, at 100dp all = 50/100 = 0.5, giving
                     // alpha (1 - 0.5) * 255 = 127.
                     float all = h2 / height;
                     float alpha = (1 - all) * 255;
