@@ -192,8 +192,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     // 篮球的五大联赛详情
     @Override
     public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String article_id, String topic_code) {
-        // Takes article_id plus topic_code and returns ForecastFArticleDetailEntity. The one-argument
-        // topicPeriodsArticleDetails further down returns a different entity.
+        // Takes article_id plus topic_code and returns ForecastFArticleDetailEntity. The
+        // one-argument topicPeriodsArticleDetails further down returns a different entity.
         return forecastAPI.topicPeriodsArticleDetails(article_id, topic_code).compose(RxHelper.handleResult());
     }
 
