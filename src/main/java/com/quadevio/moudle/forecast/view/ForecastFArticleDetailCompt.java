@@ -640,9 +640,9 @@ public class ForecastFArticleDetailCompt extends LinearLayout {
                 // For the schedule play types that need no sign, the text goes back to plain name
                 // and odds. The later "1" check overrides the branch above it.
                 if (item.getPlay_type().equals("3006")) {
-                    // Builds the handicap text for both sides from rq_num. signedHandicap is the home side's
-                    // value and oppositeHandicap is its opposite. Example: "1" gives "+1" and "-1"; "-0.5"
-                    // gives "-0.5" and "+0.5"; "0" gives "+0" and "-0".
+                    // Builds the handicap text for both sides from rq_num. signedHandicap is the
+                    // home side's value and oppositeHandicap is its opposite. Example: "1" gives
+                    // "+1" and "-1"; "-0.5" gives "-0.5" and "+0.5"; "0" gives "+0" and "-0".
                     String oppositeHandicap = handicap.contains("-") ? handicap.replace("-", "+") : "-" + handicap;
                     String signedHandicap = handicap.contains("-") ? handicap : "+" + handicap;
                     if (isHostTeam) {

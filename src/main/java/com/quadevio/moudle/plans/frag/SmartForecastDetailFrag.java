@@ -328,8 +328,8 @@ public class SmartForecastDetailFrag extends BaseShareFragment {
                     float height = DimenTransitionUtil.dp2px(_mActivity, 100);
                     float h2 = DimenTransitionUtil.dp2px(_mActivity, 150) - scrollY;
                     // all runs from 1 at 50dp of scroll down to 0 at 150dp, so alpha rises from 0
-                    // to 255 across that 100dp band. For example, at 100dp all = 50/100 = 0.5, giving
-                    // alpha (1 - 0.5) * 255 = 127.
+                    // to 255 across that 100dp band. For example, at 100dp all = 50/100 = 0.5,
+                    // giving alpha (1 - 0.5) * 255 = 127.
                     float all = h2 / height;
                     float alpha = (1 - all) * 255;
                     llHead.setBackgroundColor(Color.argb((int) alpha, 0xff, 0x22, 0x23));
