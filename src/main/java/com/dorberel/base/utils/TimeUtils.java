@@ -147,9 +147,9 @@ public class TimeUtils {
         Calendar nowCdata = Calendar.getInstance();
         nowCdata.setTimeInMillis(System.currentTimeMillis());
         copyCdata.setTimeInMillis(Long.parseLong(time));
-        String str = transferLongToDate(TIME_YYYY_MM_DD_HH_MM_SS, Long.parseLong(time));
+        String dateTime = transferLongToDate(TIME_YYYY_MM_DD_HH_MM_SS, Long.parseLong(time));
         // 时分
-        String shifen = str.substring(11, str.length() - 3);
+        String shifen = dateTime.substring(11, dateTime.length() - 3);
         if (copyCdata.get(Calendar.YEAR) == nowCdata.get(Calendar.YEAR)) {
             int nowday = nowCdata.get(Calendar.DAY_OF_YEAR);
             int copyday = copyCdata.get(Calendar.DAY_OF_YEAR);
@@ -162,12 +162,12 @@ public class TimeUtils {
                 return new String[]{TOMORROW, shifen};
             } else {
                 // "月日"
-                return new String[]{str.substring(5, 10), shifen};
+                return new String[]{dateTime.substring(5, 10), shifen};
             }
         } else {
             // For another year the array has three elements, with shifen repeated. Callers must
             // not assume length 2.
-            return new String[]{str.substring(5, 10), shifen, shifen};
+            return new String[]{dateTime.substring(5, 10), shifen, shifen};
         }
     }
 
