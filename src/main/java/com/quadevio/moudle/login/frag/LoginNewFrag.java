@@ -344,8 +344,8 @@ public class LoginNewFrag extends BaseSMSFragment {
             ZMRepo.getInstance().getMineRepo().loginByCode(editPhone.getText().toString(), editCode.getText().toString(), LotteryApplition.getInstance().getChannelName()).subscribe(rxSubscribe);
         } else {
             // Credentials are sent as AES-encrypted JSON
-            String s = AESUtil.encrypt(new Gson().toJson(new UserPasswordEntity(editPhone.getText().toString(), editPwd.getText().toString())), "AES_KEY_16_BYTES", "1234567812345678");
-            ZMRepo.getInstance().getMineRepo().login(s).subscribe(rxSubscribe);
+            String params = AESUtil.encrypt(new Gson().toJson(new UserPasswordEntity(editPhone.getText().toString(), editPwd.getText().toString())), "AES_KEY_16_BYTES", "1234567812345678");
+            ZMRepo.getInstance().getMineRepo().login(params).subscribe(rxSubscribe);
         }
     }
 
