@@ -388,9 +388,9 @@ public class FootballItemHotV3Frag extends BaseRVSmartFragment {
             // Headers mark each date change in that reversed order.
             if (isFlush && !isFirstData) {
                 for (int i = data.size() - 1; i >= 0; i--) {
-                    String s = TimeUtils.getMatchTimeMMDDToday(data.get(i).getTimeLong());
-                    if (!timeNew.equals(s)) {
-                        timeNew = s;
+                    String matchDay = TimeUtils.getMatchTimeMMDDToday(data.get(i).getTimeLong());
+                    if (!timeNew.equals(matchDay)) {
+                        timeNew = matchDay;
                         FootballItemEntity entity = new FootballItemEntity();
                         entity.setItemType(8);
                         entity.setStart_time3(timeNew);
@@ -406,9 +406,9 @@ public class FootballItemHotV3Frag extends BaseRVSmartFragment {
                 }
             } else
                 for (int i = 0; i < data.size(); i++) {
-                    String s = TimeUtils.getMatchTimeMMDDToday(data.get(i).getTimeLong());
-                    if (!timeNew.equals(s)) {
-                        timeNew = s;
+                    String matchDay = TimeUtils.getMatchTimeMMDDToday(data.get(i).getTimeLong());
+                    if (!timeNew.equals(matchDay)) {
+                        timeNew = matchDay;
                         FootballItemEntity entity = new FootballItemEntity();
                         entity.setItemType(8);
                         entity.setStart_time3(timeNew);
