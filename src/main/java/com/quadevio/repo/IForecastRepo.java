@@ -87,21 +87,20 @@ public interface IForecastRepo {
     /**
      * 专家近期战绩
      *
-     * @param expertsId 专家id
-     * @param ct        周期(2,4,6,8,10)
+     * @param expert_code 专家id
      * @return
      */
-    Observable<ForecastExpertInfoEntity> getExpertDetail(String expertsId, String ct, int firm);
+    Observable<ForecastExpertInfoEntity> getExpertDetail(String expert_code, String article_code, int is_visiter);
 
 
     /**
      * 举报
      *
-     * @param articleId 文章id
-     * @param comment   举报内容
+     * @param article_id 文章id
+     * @param remarks    举报内容
      * @return
      */
-    Observable<ResultEntity> addReport(String articleId, String comment, String id);
+    Observable<ResultEntity> addReport(String type_id, String article_id, String remarks);
 
     /**
      * This is one of the few methods here that emits a bare List rather than a ListEntity or
@@ -114,37 +113,37 @@ public interface IForecastRepo {
      * This returns the same ForecastFArticleDetailEntity type as getArticleDetailNew and the
      * two-argument topicPeriodsArticleDetails, but each takes a different key.
      */
-    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String periodsId);
+    Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String article_code);
 
     /**
      * 精彩推介
      *
-     * @param date
+     * @param league_id
+     * @param status
+     * @param sdate
      * @param type
-     * @param leagueId
      * @param page
-     * @param pageSize
      * @return
      */
-    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int type, String leagueId, int page, int pageSize, int a_enable);
+    Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String league_id, int status, String sdate, int type, int page, int size);
 
 
     /**
      * The page and pageSize pair follows the same paging convention as the other list calls in
      * this interface.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String userId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expert_code, int page, int pageSize);
 
     /**
-     * The argument is named articleId here, and the result is a list of leagues, not articles.
+     * The result is a list of leagues, not articles.
      */
-    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String articleId);
+    Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expert_code);
 
     /**
-     * This pairs with getExpertLeague: it takes the same articleId plus a second id, and returns
-     * paged articles.
+     * This pairs with getExpertLeague: it takes the same expert_code plus a league name, and
+     * returns paged articles.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String articleId, String id, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expert_code, String l_name, int page, int pageSize);
 
     /**
      * 推荐专家
@@ -152,24 +151,22 @@ public interface IForecastRepo {
      * @param type
      * @return
      */
-    Observable<ListEntity<ExpertListEntity>> getTopExperts(int page, int pageSize, int school, int type, int all);
+    Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int data_type, int time_type, int page, int size);
 
     /**
      * 大数据 动态赔率
      *
-     * @param date 默认今天
      * @return
      */
-    Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String matchId, String date);
+    Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String type, String m_id);
 
     /**
      * 大数据 公司详情
      *
      * @param matchId 赛程id
-     * @param cid     公司id
      * @return
      */
-    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String cid);
+    Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String play_type);
 
 
     /***
@@ -187,7 +184,7 @@ public interface IForecastRepo {
      * @param keyword
      * @return
      */
-    Observable<SearchResultEntity> search(String keyword, int type, int page, int pageSize);
+    Observable<SearchResultEntity> search(String keyword, int search_type, int page, int pageSize);
 
     /***
      * 获取搜索词
@@ -197,16 +194,16 @@ public interface IForecastRepo {
 
     /***
      * 批量关注专家
-     * @param experts 专家id(多个以逗号分隔)
+     * @param expert_id 专家id(多个以逗号分隔)
      * @return
      */
-    Observable<ResultEntity> followExpert(String experts);
+    Observable<ResultEntity> followExpert(String expert_id);
 
     /**
      * This unpaged variant differs from getExpertArticleHistoryList, which takes page and
      * pageSize.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expertsId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expert_code);
 
     /***
      * 赛程获取文章
@@ -226,7 +223,7 @@ public interface IForecastRepo {
      * 主题专家列表
      * @return
      */
-    Observable<TeamListEntity> getTopicExpertList(String topicId);
+    Observable<TeamListEntity> getTopicExpertList(String topic_code);
 
     /**
      * 竞足赛程列表
@@ -244,24 +241,24 @@ public interface IForecastRepo {
 
     /*****
      * 取消关注专家
-     * @param expertsId
+     * @param expert_id
      * @return
      */
-    Observable<ResultEntity> delFollowExpert(String expertsId);
+    Observable<ResultEntity> delFollowExpert(String expert_id);
 
     /**
      * 赔率分布列表
      *
      * @return
      */
-    Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int userType, int page);
+    Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int page, int limit);
 
     /**
      * 赔率分布详情
      *
      * @return
      */
-    Observable<OddsSimilarEntity> getDistributionDetail(String id);
+    Observable<OddsSimilarEntity> getDistributionDetail(String m_id);
 
     /**
      * 提交订单
@@ -289,49 +286,49 @@ public interface IForecastRepo {
      * ResultObjectEntity. The two-argument overload below returns an unwrapped
      * ForecastFArticleDetailEntity, so changing the argument count also changes the result type.
      */
-    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periodsId);
+    Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periods_id);
 
     /**
-     * This overload adds topicId and returns a different entity type from the one-argument
+     * This overload adds topic_code and returns a different entity type from the one-argument
      * overload above.
      */
-    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String topicId, String periodsId);
+    Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String article_id, String topic_code);
 
     /**
-     * The first argument is named topId here, where neighbouring calls use topicId.
+     * Takes the same arguments as articleTopicPeriods.
      */
-    Observable<FiveLeaguesEntity> getYLJHList(String topId, String leagueId, int page, int pageSize);
+    Observable<FiveLeaguesEntity> getYLJHList(String topic_code, String periods_type, int page, int size);
 
     /*****
      * 获取文章列表
      * @param type
-     * @param topicId
+     * @param schedule_play_type
      * @param page
-     * @param pageSize
+     * @param size
      * @return
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, int page, int size);
 
     /**
-     * This overload adds a scheduleId filter to the four-argument getArticleList. The String
-     * scheduleId sits between topicId and page, so its position must not be confused with the int
-     * arguments.
+     * This overload adds an option_type filter to the four-argument getArticleList. The String
+     * option_type sits between schedule_play_type and page, so its position must not be confused
+     * with the int arguments.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String topicId, String scheduleId, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, String option_type, int page, int size);
 
-    Observable<ForecastArticleDetailEntity> getArticleDetail(String articleId);
+    Observable<ForecastArticleDetailEntity> getArticleDetail(String article_code);
 
-    Observable<GetArticleEntity> getArticle(String articleId);
+    Observable<GetArticleEntity> getArticle(String article_code);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String userId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String article_code);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String userId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String is_month);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String expertId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String article_code);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String articleId, String lotteryId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expert_code, String l_id);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String scheduleId);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String article_code);
 
     Observable<ListEntity<ExpertListEntity>> getMyExpertsNew();
 
@@ -342,88 +339,87 @@ public interface IForecastRepo {
     Observable<ListEntity> getMyExpertArticleNum();
 
     /**
-     * firm and ct are Strings here, while getExpertDetail takes ct as a String and firm as an int.
+     * schedule_play_type and l_id are Strings here.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String userId, String firm, String ct, int page, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expert_code, String schedule_play_type, String l_id, int page, int pageSize);
 
-    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String articleId);
+    Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String article_code);
 
     /**
      * expertId and sportsId are ints here, while most other calls pass ids as Strings.
      */
     Observable<ListEntity<ForecastArticleListNewEntity>> getFreeArticleList(int expertId, int sportsId, String matchId);
 
-    Observable<ListEntity<ExpertListEntity>> getMyExperts(int type, int order);
+    Observable<ListEntity<ExpertListEntity>> getMyExperts(int page, int size);
 
     Observable<ListEntity<ExpertListEntity>> seachExperts(String keyword);
 
-    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int firm, int school, String lotteryId);
+    Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int size, int type, String schedule_play_type);
 
     /**
      * The list methods AIGetList, DCTLGetList, baoLengGetList, getOddsSimilarList and
-     * getDivergenceScheduleList share the argument list (userType, firm, page) and the element
-     * type OddsSimilarEntity. Their detail counterparts take a single token.
+     * getDivergenceScheduleList share the argument list (page, limit, type) and the element
+     * type OddsSimilarEntity. Their detail counterparts take a single id.
      */
-    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int userType,int firm,int page);
+    Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page,int limit,int type);
 
-    Observable<AIForecastEntity> AIGetInfo(String token);
+    Observable<AIForecastEntity> AIGetInfo(String m_id);
 
-    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int userType,int firm,int page);
+    Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page,int limit,int type);
 
-    Observable<OddsSimilarDetailEntity> DCTLDetail(String token);
+    Observable<OddsSimilarDetailEntity> DCTLDetail(String m_id);
 
     /**
-     * The GDFB calls take point_type in place of userType. The history variant has no firm
-     * argument.
+     * The history variant has no type argument.
      */
-    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int point_type,int firm,int page);
-    Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int point_type,int page);
-    Observable<OddsSimilarEntity> GDFBDETAIL(String token);
+    Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page,int limit,int type);
+    Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int page,int limit);
+    Observable<OddsSimilarEntity> GDFBDETAIL(String m_id);
     /**
      * This method and getForecastJcSchedule below share the same signature and element type, so
      * only the method name tells them apart.
      */
-    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int firm,String lottery_id);	                    //					竞彩足球信息
-    Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int firm,String lottery_id);	//					竞彩信息列表（滚动）
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type,String schedule_play_type);	                    //					竞彩足球信息
+    Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int type,String schedule_play_type);	//					竞彩信息列表（滚动）
     /**
-     * type is a String while ct and page are ints, and there is no pageSize, unlike most other
-     * paged calls.
+     * type, page and size are ints while play_type, is_nored_ret and free are Strings.
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int firm,String lottery_id,String schedule_id,String type,int ct , int page);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type,String play_type,String is_nored_ret,String free,int page , int size);
     /**
-     * This detail call wraps its entity in ResultObjectEntity, unlike the other token-based detail
+     * This detail call wraps its entity in ResultObjectEntity, unlike the other single-id detail
      * calls, which return it unwrapped.
      */
-    Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String token);
-    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int userType,int firm,int page);
-    Observable<ListEntity<ExpertListEntity>> getExpertTop(int ct);
+    Observable<ResultObjectEntity<OddsSimilarEntity>> getDivergenceScheduleDetail(String id);
+    Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page,int limit,int type);
+    Observable<ListEntity<ExpertListEntity>> getExpertTop(int type);
 
-    Observable<ResultEntity> upDownArticle(String token,int type);
+    Observable<ResultEntity> upDownArticle(String article_id,int is_up);
     Observable<DrawResultEntity> getDrawResult();
     /**
      * articleTopicPeriods, articleTopicPeriodsV2 and articleTopicPeriodsBzbt have identical
-     * signatures, all with date as an int. Calls could be swapped without any compile error.
+     * signatures, all with page and size as ints. Calls could be swapped without any compile
+     * error.
      */
-    Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_id,String periods_id,int type,int date);
-    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String topic_id,String periods_id,int type,int date);
+    Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_code,String periods_type,int page,int size);
+    Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expert_code,String periods_type,int page,int size);
     /**
      * This overload shares its name with the six-argument getScheduleList but returns
      * SmartForecastAllEntity, so the argument list alone chooses the result type.
      */
-    Observable<SmartForecastAllEntity> getScheduleList(String date,String lottery_id,String id,int firm,int point_type);
-    Observable<ForecastTopicItemEntity> getTopicList(String article_topic_id);
-    Observable<ListEntity<TopicOneEntity>> getTopicOne(String article_topic_id);
+    Observable<SmartForecastAllEntity> getScheduleList(String type,String sdate,String l_id,int page,int size);
+    Observable<ForecastTopicItemEntity> getTopicList(String type);
+    Observable<ListEntity<TopicOneEntity>> getTopicOne(String type);
     Observable<ListEntity<ReportEntity>> getReportType();
-    Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_id,String periods_id,int type,int date);
-    Observable<ResultEntity> followArticleTopic(String article_topic_id);
-    Observable<ResultEntity> notfollowArticleTopic(String article_topic_id);
+    Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_code,String periods_type,int page,int size);
+    Observable<ResultEntity> followArticleTopic(String topic_code);
+    Observable<ResultEntity> notfollowArticleTopic(String topic_code);
     /**
-     * This emits a bare List, and firm is passed as a String here.
+     * This emits a bare List.
      */
-    Observable<List<ExpertSupportRankingEntity>> getRankingList(String lottery_id,String firm,  String period_id, String schedule_id);
-    Observable<RecommendMatchEntity> topicPeriodsArticle(String article_topic_id);
-    Observable<ResultEntity> joinPeriods(String article_topic_id, String periods_id);
-    Observable<ResultEntity> bindInvite(String expert_id, String user_id);
+    Observable<List<ExpertSupportRankingEntity>> getRankingList(String auth_type,String list_type,  String is_current, String field);
+    Observable<RecommendMatchEntity> topicPeriodsArticle(String periods_id);
+    Observable<ResultEntity> joinPeriods(String topic_code, String periods_id);
+    Observable<ResultEntity> bindInvite(String invite_from, String invite_code);
     /**
      * This overload omits source_type. The two-argument form below adds it.
      */
@@ -435,15 +431,15 @@ public interface IForecastRepo {
      * String, as in buyTopicArticle.
      */
     Observable<ResultEntity> buyTopicPeriodsArticle(int periodsId,String payState);
-    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String user_id, int source_type, int page, int page_size);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expert_code, int type, int page, int size);
 
-    Observable<FiveLeaguesEntity> getRenxuanList(String time,int category_id,int source_type);
+    Observable<FiveLeaguesEntity> getRenxuanList(String periods_type,int page,int size);
 
     Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periods_id);
 
     Observable<ListEntity<RankTopListEntity>> getTopList();
 
-    Observable<ListEntity<RankTopListEntity>> getNewTopList(int type);
+    Observable<ListEntity<RankTopListEntity>> getNewTopList(int is_examine);
 
     /**
      * The type argument is a String and the order comes back wrapped in ResultObjectEntity.
@@ -454,11 +450,11 @@ public interface IForecastRepo {
 
     Observable<ResultObjectEntity<ForecastTopDataEntity>> articleTopicListNew();
 
-    Observable<OddsSimilarDetailEntity> baoLengDetail(String token);
-    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int userType,int firm,int page);
+    Observable<OddsSimilarDetailEntity> baoLengDetail(String m_id);
+    Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page,int limit,int type);
 
-    Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String token);
-    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int userType,int firm,int page);
+    Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String m_id);
+    Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page,int limit,int type);
 
     /**
      * The method name starts with a capital letter, so callers must use NewIndex exactly as
@@ -466,9 +462,9 @@ public interface IForecastRepo {
      */
     Observable<BigDataEntity> NewIndex();
 
-    Observable<ExpertScoreEntity> getExpertScore(String expertsId, String ct, int firm);
+    Observable<ExpertScoreEntity> getExpertScore(String expert_code, String expert_type, int score_type);
 
-    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int firm, String lottery_id);
+    Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int type, String league);
 
     Observable<FootballLotteryScheduleEntity> getJcR14Schedule();
 

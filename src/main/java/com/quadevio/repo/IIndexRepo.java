@@ -56,7 +56,7 @@ public interface IIndexRepo {
 
     Observable<ListEntity<NewsEntity>> getLeadNewsList();
 
-    Observable<RealTimeInfoItemEntity> getInformationList(String timestamp, int lottery_id, int level);
+    Observable<RealTimeInfoItemEntity> getInformationList(String league_name, int page, int pagesize);
 
     Observable<ListEntity<IndexChannelEntity>> getChannel();
 
@@ -71,99 +71,98 @@ public interface IIndexRepo {
     Observable<EuropeanCupListEntity<EuropeanCupScheduleEntity>> getScheduleList(String lottery_id, String lid);
 
     /**
-     * page is a String here while page_total and page_num are ints. getNewInfos takes its paging
-     * values as ints.
+     * old_num is a String here while page and size are ints. getNewInfos takes old_num as an
+     * int.
      */
-    Observable<ListEntity<IndexMultiEntity>> getInfos(String moduleId, String page, int page_total, int page_num);
+    Observable<ListEntity<IndexMultiEntity>> getInfos(String league_name, String old_num, int page, int size);
 
-    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String id, String channelId);
+    Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchid);
 
-    Observable<ResultEntity> followAuthor(String id);
+    Observable<ResultEntity> followAuthor(String author);
 
-    Observable<ResultEntity> delFollowAuthor(String userId);
+    Observable<ResultEntity> delFollowAuthor(String author);
 
-    Observable<ResultEntity> goodInfo(String infoId);
+    Observable<ResultEntity> goodInfo(String infos_id);
 
     /**
-     * Several undo calls name their argument userId while their matching "do" call names it infoId
-     * or id. Only the position of the argument carries through.
+     * Undoes goodInfo; both send the same infos_id.
      */
-    Observable<ResultEntity> delGoodInfo(String userId);
+    Observable<ResultEntity> delGoodInfo(String infos_id);
 
-    Observable<ResultEntity> followInfo(String infoId);
+    Observable<ResultEntity> followInfo(String infos_id);
 
-    Observable<ResultEntity> delFollowInfo(String moduleId);
+    Observable<ResultEntity> delFollowInfo(String ids);
 
-    Observable<ListEntity<CommentsEntity>> getCommentList(String noteId, int page, int page_total);
+    Observable<ListEntity<CommentsEntity>> getCommentList(String infos_id, int page, int pagesize);
 
-    Observable<ListEntity<CommentsEntity>> getBcommentList(String comment_id, int page, int page_total);
+    Observable<ListEntity<CommentsEntity>> getBcommentList(String comment_id, int page, int pagesize);
 
-    Observable<ResultEntity> addComment(String userId, String content);
+    Observable<ResultEntity> addComment(String infos_id, String content);
 
     /**
      * All six arguments are Strings in a fixed order, so a reordering bug would still compile.
      */
-    Observable<ResultEntity> addBackComment(String note_id, String parent_comment_user_id, String parent_comment_id, String parent_reply_comment_id, String id, String content);
+    Observable<ResultEntity> addBackComment(String infos_id, String comment_id, String content, String to_user_code, String p_id, String to_content);
 
-    Observable<ResultEntity> goodComment(String userId);
+    Observable<ResultEntity> goodComment(String comment_id);
 
-    Observable<ResultEntity> delGoodComment(String userId);
+    Observable<ResultEntity> delGoodComment(String comment_id);
 
-    Observable<ResultEntity> goodCommentBack(String userId);
+    Observable<ResultEntity> goodCommentBack(String comment_back_id);
 
-    Observable<ResultEntity> delGoodCommentBack(String userId);
+    Observable<ResultEntity> delGoodCommentBack(String comment_back_id);
 
-    Observable<ResultEntity> addViewRecord(int moduleId, String noteId);
+    Observable<ResultEntity> addViewRecord(int type, String detail_id);
 
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String expertId, String macthId, int page, int page_total);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channel_id, String old_article_time, int page, int pagesize);
 
-    Observable<ListEntity<ContactMeEntity>> getDateCount(String startDate, String endDate, String recordId);
+    Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String l_id, String date);
 
-    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String expertId, String articleId);
+    Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String l_id, String schedule_type);
 
-    Observable<LeaguePeopleEntity> getLeaguePeople(String topId, String leagueId, String date);
+    Observable<LeaguePeopleEntity> getLeaguePeople(String league, String season_code, String rank_type);
 
-    Observable<LeagueShowEntity> getLeagueData(String topId, String leagueId);
+    Observable<LeagueShowEntity> getLeagueData(String league, String l_id);
 
     /**
      * This overload takes only groupId and yields IntegerRankEntity. The three-argument form
      * yields EuropeanCupPlayerEntity.
      */
-    Observable<ListEntity<IntegerRankEntity>> getRankList(String groupId);
+    Observable<ListEntity<IntegerRankEntity>> getRankList(String l_id);
 
-    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String groupId, int type, int page);
+    Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String l_id, int page, int size);
 
-    Observable<LeagueMatchEntity> getLeagueMatch(String topId, String recentId, String leagueId);
+    Observable<LeagueMatchEntity> getLeagueMatch(String league, String season_code, String round_id);
 
-    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String topId, String leagueId, String teamId);
+    Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league, String season_code, String rank_type);
 
-    Observable<ListEntity<String>> getLeagueSeason(String leagueId);
+    Observable<ListEntity<String>> getLeagueSeason(String league);
 
-    Observable<LeagueTopDataEntity> getLeagueTopData(String type);
+    Observable<LeagueTopDataEntity> getLeagueTopData(String league);
 
     /**
-     * match_state is passed as a String and paging uses page with page_total.
+     * date is passed as a String and paging uses page with pageSize.
      */
-    Observable<ListEntity<SchedulesEntity>> getSchedules(String topId, String sportsId, String match_state, int page, int page_total);
+    Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String l_id, String date, int page, int pageSize);
 
     Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String type);
 
     Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String type);
 
-    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String date, String lid);
+    Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String lid);
 
     Observable<TodayDetailContrastEntity> getLanJstj(String matchid);
 
-    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String date, String scheduleId);
+    Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String scheduleId);
 
     Observable<TodayDetailContrastEntity> getZuJstj(String matchid);
 
 
-    Observable<ForecastTopItemListEntity> getZnycList(String type);
+    Observable<ForecastTopItemListEntity> getZnycList(String is_hot);
 
-    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String moduleId, int pageIndex, int pageTotal, int type);
+    Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channel_id, int old_num, int page, int pagesize);
 
-    Observable<IndexExpertArticleEntity> getPushExArt(String buy_type);
+    Observable<IndexExpertArticleEntity> getPushExArt(String type);
 
     Observable<ResultObjectEntity<IndexExpertEntity>> getPushExScore();
 
@@ -171,25 +170,25 @@ public interface IIndexRepo {
 
     Observable<IndexMatchMainEntity> getScheduleList();
 
-    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String authorId, int pageIndex, int pageTotal);
+    Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int pageIndex, int pagesize);
 
     /**
-     * This takes a url directly, as updateChannel does, rather than a fixed endpoint.
+     * Takes the same arguments as getArticle.
      */
-    Observable<ListEntity<ChannelExpertEntity>> getExpert(String url, String duration, int type, int is_refresh);
+    Observable<ListEntity<ChannelExpertEntity>> getExpert(String channel_id, String old_article_time, int page, int page_size);
 
     Observable<HbEntity> getHb();
 
     /**
      * This has the same arguments as getLeaguePeople and the same result type, LeaguePeopleEntity.
      */
-    Observable<LeaguePeopleEntity> getLeagueTeam(String topId, String leagueId, String date);
+    Observable<LeaguePeopleEntity> getLeagueTeam(String league, String season_code, String rank_type);
 
-    Observable<UpdateChannelEntity> updateChannel(String url);
+    Observable<UpdateChannelEntity> updateChannel(String channel_ids);
 
-    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String id);
+    Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activity_code);
 
-    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String authorId);
+    Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String author);
 
-    Observable<ArticleDetailEntity> getInfosDetail(String id);
+    Observable<ArticleDetailEntity> getInfosDetail(String infos_id);
 }

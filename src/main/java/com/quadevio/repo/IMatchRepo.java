@@ -65,27 +65,27 @@ public interface IMatchRepo {
     /**
      * 获取比赛筛选数据
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String gameType, String hot);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String from_type, String periods_code);
 
     /**
      * 获取筛选的赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeague(String gameType, String type);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeague(String sdate, String status);
 
     /**
      * 获取筛选的赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String type, String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String from_type, String periods_code);
 
     /**
      * 获取筛选的赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String type, String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String sdate, String status);
 
     /**
      * 获取智能赛事
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String sdate);
 
     /**
      * 篮球筛选赛事
@@ -95,7 +95,7 @@ public interface IMatchRepo {
     /**
      * 获取比赛筛选数据
      */
-    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String gameType);
+    Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String is_rm);
 
     /**
      * 获取赛事类型列表
@@ -117,40 +117,40 @@ public interface IMatchRepo {
     /**
      * 获取比赛分页数据
      */
-    Observable<ListEntity<MatchEntity>> getSchedules(String type, String hot, String gameType, int page, int pageSize, String companyId);
+    Observable<ListEntity<MatchEntity>> getSchedules(String league_id, String status, String sdate, int page, int pageSize, String user_id);
 
     /**
      * Takes the same parameters in the same order as getSchedules, but each item is a
-     * MatchBasketballEntity instead of a MatchEntity. Keep the order type, hot, gameType, page,
-     * pageSize, companyId in both methods so call sites stay interchangeable.
+     * MatchBasketballEntity instead of a MatchEntity. Keep the order league_id, status, sdate,
+     * page, pageSize, user_id in both methods so call sites stay interchangeable.
      */
-    Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String type, String hot, String gameType, int page, int pageSize,
-                                                                     String companyId);
+    Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String league_id, String status, String sdate, int page, int pageSize,
+                                                                     String user_id);
 
     /**
      * 获取比赛十场分页数据
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int page, int pageSize, String issueId, String et);
+    Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int flag, int page, String league_id, String user_id);
 
     /**
      * 获取比赛联赛分页数据
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedules260(int page, int pageSize, String gameType);
+    Observable<ListEntity<FootballItemEntity>> getSchedules260(int is_rm, int page, String league_id);
 
     /**
      * 获取比赛联赛分页数据V1
      */
-    Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String type, String hot, String gameType, int page, int pageSize, String companyId, String matchDate);
+    Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String league_id, String status, String sdate, int page, int pageSize, String user_id, String is_jc);
 
     /**
      * 获取比赛联赛分页数据V1
      */
-    Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String type, String hot, String gameType, String matchDate, int page);
+    Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String from_type, String league_id, String sdate, String periods_code, int flag);
 
     /**
      * 获取篮球比赛分页数据V1
      */
-    Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String type, String hot, String gameType, String matchDate, int page);
+    Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String from_type, String league_id, String sdate, String periods_code, int flag);
 
     /**
      * Paged like getSchedulesHot, with page and pageSize, but takes no issueId or et filter. The
@@ -177,8 +177,8 @@ public interface IMatchRepo {
     /**
      * 获取文章预测列表
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String type, int page, String scheduleId, int pageSize,
-                                                                     int gameType);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String play_type, int schedule_type, String scheduleId, int page,
+                                                                     int size);
 
     /**
      * 追加足球关注赛事
@@ -193,7 +193,7 @@ public interface IMatchRepo {
     /**
      * 追加篮球关注赛事
      */
-    Observable<ResultEntity> followLive(String matchId, String isGuanZhu);
+    Observable<ResultEntity> followLive(String type, String schedule_mid);
 
     /**
      * 删除足球所有关注赛事
@@ -208,12 +208,12 @@ public interface IMatchRepo {
     /**
      * 删除篮球关注赛事
      */
-    Observable<ResultEntity> delFollowLive(String matchId, String isGuanZhu);
+    Observable<ResultEntity> delFollowLive(String type, String schedule_mid);
 
     /**
      * 获取我的关注/足球
      */
-    Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int pageSize, int popVal);
+    Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int pageSize, int type);
 
     /**
      * 获取我的关注/篮球
@@ -224,7 +224,7 @@ public interface IMatchRepo {
      * Overload of myBScheduleList(page, pageSize) with an extra int filter. Java picks the
      * overload by argument count, so adding a third int here changes which method callers reach.
      */
-    Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int pageSize, int folRcVal);
+    Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int pageSize, int type);
 
 
     /**
@@ -246,7 +246,7 @@ public interface IMatchRepo {
     /**
      * 获取球员数据详情
      */
-    Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String teamId, String matchId);
+    Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String player_id);
 
     /**
      * 获取赛事的分析数据
@@ -278,7 +278,7 @@ public interface IMatchRepo {
     /**
      * 获取数据半场统计
      */
-    Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String companyId, String matchId, String week);
+    Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid, String is_l, String type);
 
     /**
      * 获取数据半场统计 赛季 1赛季  2近6场 3近5场 4近4场
@@ -357,23 +357,23 @@ public interface IMatchRepo {
     /**
      * 亚盘 历史数据
      */
-    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String type);
+    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String company_name);
 
     /**
      * Takes the same arguments and returns the same wrapped CompanyIndexEntity as getAsianHistory,
      * so callers unwrap both the same way.
      */
-    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String type);
+    Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String company_name);
 
     /**
      * 大小球 历史数据
      */
-    Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String type);
+    Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String company_name);
 
     /**
      * 欧赔 历史数据
      */
-    Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String type);
+    Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String company_name);
 
     /**
      * 情报
@@ -420,46 +420,46 @@ public interface IMatchRepo {
     /**
      * 历史
      */
-    Observable<FbHistoryEntity> getHistory(String company_id, String match_id, String team_type);
+    Observable<FbHistoryEntity> getHistory(String match_id, String same_league, String team_type);
 
     //历史对战
-    Observable<FbHistoryEntity> historyMatch(String companyId, String matchId, String team_type);
+    Observable<FbHistoryEntity> historyMatch(String match_id, String same_league, String team_type);
 
     //篮球历史数据
     Observable<BbPackDataEntity> getBbHis(String matchId);
 
     //篮球历史对战
-    Observable<BbHistoryBattleEntity> getBbHisBat(String companyId, String matchId);
+    Observable<BbHistoryBattleEntity> getBbHisBat(String schedule_mid, String choose);
 
     //篮球排名
     Observable<BbRankEntity> getBbRank(String matchId);
 
     //历史对战
-    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String companyId, String matchId, String team_type, int homeOrAway);
+    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String league_id, String home_team_mid, String visit_team_mid, int choose);
 
     //球队历史赛事
-    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String companyId, String matchId, int pageIndex, int pageItem);
+    Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String schedule_mid, String team_mid, int same_league, int team_type);
 
     //期指数-大小球
-    Observable<QzEntity> getQz(String companyId, String game_type);
+    Observable<QzEntity> getQz(String type, String schedule_mid);
 
     //赔率变化
-    Observable<QzEntity> getZb(String companyId, String game_type);
+    Observable<QzEntity> getZb(String type, String schedule_mid);
 
     //期欧赔
     Observable<QbEntity> getQb(String match_id);
 
     // 技术概率动画 1赔率  2技术统计  3布阵
-    Observable<MatchInfoEntity> getMatchtime(String match_id, String game_type);
+    Observable<MatchInfoEntity> getMatchtime(String type, String m_id);
 
     //获取足球数据主客队列表页
     Observable<FbDataTopEntity> getDataTop(String matchId);
 
     //获取篮球列表页
-    Observable<BasketballLiveTopEntity> getBasketLiveTop(String date);
+    Observable<BasketballLiveTopEntity> getBasketLiveTop(String schedule_mid);
 
     //获取篮球列表
-    Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String date, int game_type, int play_status);
+    Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String schedule_mid, int page, int size);
 
     //获取篮球详情 概率动画 技术统计 球员数据
     Observable<ResultObjectEntity<BasketballLivePlayerInfoEntity>> getSchedulePlayers(String matchId);
@@ -468,33 +468,33 @@ public interface IMatchRepo {
     Observable<FbLiveEntity> getScheduleDetailLiveBssj(String matchId);
 
     //历史赛果
-    Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String mid, String issue_date, String odd_type, int week_key);
+    Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String league_id, String home_team_mid, String visit_team_mid, int choose);
 
     //滚球赔率
-    Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String mid, int type, int play_status);
+    Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String schedule_mid, int page, int size);
 
     //竞彩赔率
-    Observable<ListEntity<MatchDetailJCEntity>> getJc(String games);
+    Observable<ListEntity<MatchDetailJCEntity>> getJc(String schedule_mid);
 
     //篮球竞彩赔率
-    Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String games);
+    Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String schedule_mid);
 
     //竞彩期数
-    Observable<ListEntity<TypeNameEntity>> getJcPeriods(String games);
+    Observable<ListEntity<TypeNameEntity>> getJcPeriods(String from_type);
 
     /**
      * 任9期数
      *
      * @return
      */
-    Observable<ListEntity<TypeNameEntity>> getZcPeriods(String games);
+    Observable<ListEntity<TypeNameEntity>> getZcPeriods(String from_type);
 
     /**
      * 视频直播
      *
      * @return
      */
-    Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String channal, String type);
+    Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String type, String schedule_mid);
 
 
 }

@@ -41,42 +41,39 @@ public interface IMineRepo {
      * Paged by cPage, and the int parameter name starts with a capital letter. getList and
      * getUserMessageTypeList return the same MessageEntity list type.
      */
-    Observable<ListEntity<MessageEntity>> getMessageIndex(String uid, int cPage, int Type);
+    Observable<ListEntity<MessageEntity>> getMessageIndex(String last_create_time, int cPage, int size);
 
     /**
      * 登录接口
      *
-     * @param uid
+     * @param params
      * @return
      */
-    Observable<UserEntity> login(String uid);
+    Observable<UserEntity> login(String params);
 
     /**
      * 第三方登录接口
      *
      * @param type     登录类型 qq登录 1  微信登录 2  微博登录   3
-     * @param open_id  登录唯一标识
-     * @param token    登录token
-     * @param nickname 微信、微博用户名
-     * @param face     头像
      * @param unionid  微信联合Id
+     * @param openid   登录唯一标识
+     * @param icon     头像
+     * @param nickname 微信、微博用户名
      * @return
      */
-    Observable<UserEntity> userThirdLogin(int type, String open_id, String token, String nickname, String face, String unionid);
+    Observable<UserEntity> userThirdLogin(int type, String unionid, String openid, String icon, String nickname, String sex);
 
     /**
      * 绑定用户
      */
-    Observable<UserEntity> boundingUser(String mobile, String code, int type, String open_id, String token, String unionid);
+    Observable<UserEntity> boundingUser(String mobile, String code, int type, String open_id, String inviteUser, String from_id);
 
     /**
      * 秒验登录
      *
-     * @param mobile    手机号
-     * @param code      验证码
      * @return
      */
-    Observable<UserEntity> miaoyanLogin(String mobile, String code, String password, int type, String guid);
+    Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int platform_type, String fromId);
 
     /**
      * 获取个人信息
@@ -91,26 +88,26 @@ public interface IMineRepo {
      * @param mobile 手机号
      * @return
      */
-    Observable<ResultEntity> getSmsCode(String mobile, String type);
+    Observable<ResultEntity> getSmsCode(String mobile, String cType);
 
     /**
      * 注册
      *
-     * @param mobile      手机号
-     * @param code        验证码
-     * @param invite_code 邀请码
+     * @param mobile     手机号
+     * @param smsCode    验证码
+     * @param inviteUser 邀请码
      * @return
      */
-    Observable<UserEntity> register(String mobile, String code, String password, String nickname, String invite_code);
+    Observable<UserEntity> register(String mobile, String password, String smsCode, String inviteUser, String from_id);
 
     /**
      * 密码登录
      *
-     * @param mobile   账号
-     * @param password 密码
+     * @param mobile  账号
+     * @param smsCode 验证码
      * @return
      */
-    Observable<UserEntity> loginByCode(String mobile, String password, String name);
+    Observable<UserEntity> loginByCode(String mobile, String smsCode, String from_id);
 
     /**
      * 账号注销
@@ -122,10 +119,10 @@ public interface IMineRepo {
     /**
      * 设置性别
      *
-     * @param type 0 保密 1男 2女
+     * @param user_sex 0 保密 1男 2女
      * @return
      */
-    Observable<ResultEntity> setSex(String type);
+    Observable<ResultEntity> setSex(String user_sex);
 
     // 消息已读 message_id为all时全部已读
     Observable<ResultEntity> read(String message_id);
@@ -135,33 +132,33 @@ public interface IMineRepo {
 
 
     // 修改昵称
-    Observable<ResultEntity> setNickname(String nickname);
+    Observable<ResultEntity> setNickname(String user_name);
 
     /**
      * 修改密码
      *
-     * @param password     密码（修改用）
-     * @param old_password 原密码
+     * @param params  密码（修改用）
+     * @param smsCode 验证码
      * @return
      */
-    Observable<ResultEntity> updatePwd(String password, String old_password);
+    Observable<ResultEntity> updatePwd(String params, String smsCode);
 
     // 模式密码
-    Observable<ResultEntity> setModePwd(String old_mode_password, String mode_password);
+    Observable<ResultEntity> setModePwd(String password, String confirm_pwd);
 
     // 砖石模式密码
-    Observable<ResultEntity> checkModePwd(String mode_password);
+    Observable<ResultEntity> checkModePwd(String password);
 
 
     /**
      * 搜索记录
      *
-     * @param currentPage
+     * @param type     类型 1 赛事 2 专家推荐
+     * @param page
      * @param pageSize
-     * @param type        类型 1 赛事 2 专家推荐
      * @return
      */
-    Observable<ListEntity<CollectInfoEntity>> viewRecordList(int currentPage, int pageSize, int type);
+    Observable<ListEntity<CollectInfoEntity>> viewRecordList(int type, int page, int pageSize);
 
     /**
      * 删除搜索记录
@@ -174,10 +171,10 @@ public interface IMineRepo {
     /**
      * 签到日志
      *
-     * @param date
+     * @param code
      * @return
      */
-    Observable<TaskEntity> signLog(String date);
+    Observable<TaskEntity> signLog(String code);
 
     /**
      * 每日任务列表
@@ -203,27 +200,26 @@ public interface IMineRepo {
     /**
      * 余额流水消耗流水券流水
      *
-     * @param currentPage 1默认
-     * @param pageSize    10
-     * @param type        类型 1=余额，2=红包流水，3=流水券
+     * @param money_type 类型 1=余额，2=红包流水，3=流水券
+     * @param page       1默认
+     * @param size       10
      * @return
      */
-    Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int currentPage, int pageSize, int type);
+    Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int money_type, int page, int size);
 
     /**
      * 轮播图列表
      *
-     * @param currentPage 1默认
-     * @param pageSize    10
+     * @param type     banner slot
+     * @param ggssType 1 when either audit state is on, otherwise 0
      * @return
      */
-    Observable<ListEntity<BannerEntity>> getBannerList(int currentPage, int pageSize);
+    Observable<ListEntity<BannerEntity>> getBannerList(int type, int ggssType);
 
     /**
-     * Overload-like variant of getBannerList with an extra int type filter and the same paging
-     * parameters.
+     * Variant of getBannerList with an extra channel id.
      */
-    Observable<ListEntity<BannerEntity>> getBannerList2(int currentPage, int pageSize, int type);
+    Observable<ListEntity<BannerEntity>> getBannerList2(int type, int channelId, int ggssType);
 
     /**
      * 执行任务
@@ -271,14 +267,14 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String uid, int cPage, int pageSize);
+    Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String type, int cPage, int pageSize);
 
     /**
      * 发送token
      *
      * @return
      */
-    Observable<ResultEntity> heartbeat(String uid);
+    Observable<ResultEntity> heartbeat(String invite_code);
 
     /**
      * 获取专家认证信息
@@ -299,7 +295,7 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ResultEntity> addApplyInfo(String user_name, String id_card, String mobile, String bank_code, String bank, String bank_address, String city_name, String province_name, String code, String certificate, String reason);
+    Observable<ResultEntity> addApplyInfo(String status, String type, String name, String phone, String wx_num, String id_card, String id_card_img_1, String id_card_img_2, String article_title, String article_content, String article_sessions);
 
     /**
      * 初始化
@@ -320,7 +316,7 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ResultEntity> gameLogin(String id);
+    Observable<ResultEntity> gameLogin(String game_access);
 
     /**
      * 消息未读数量消息总数 系统消息条数is_type = 1 ;战绩通知条数is_type=2，开奖通知条数is_type=3 ;金额变化条数is_type=4
@@ -339,17 +335,17 @@ public interface IMineRepo {
     /**
      * 专家推荐列表
      *
-     * @param currentPage
+     * @param type
      * @param pageSize
      * @return
      */
-    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int currentPage, int pageSize);
+    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize);
 
     /**
-     * Overload of RecommendExpert(currentPage, pageSize) with a third int. Dropping the argument
+     * Overload of RecommendExpert(type, pageSize) with a third int. Dropping the argument
      * silently routes the call to the two-argument form.
      */
-    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int currentPage, int pageSize, int branch);
+    Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int page, int pageSize);
 
     /**
      * Paged the same way as RecommendExpert and returns the same ExpertListEntity items.
@@ -360,10 +356,10 @@ public interface IMineRepo {
     Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfo();
 
     //本期竞猜的分享信息
-    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String webCode);
+    Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platform_name);
 
     //赛事唤醒分享信息
-    Observable<ShareUrlEntity> getWakeUpShareInfo(String matchId);
+    Observable<ShareUrlEntity> getWakeUpShareInfo(String invite_mobile);
 
     //获取邀请好友的分享信息
     Observable<ShareUrlEntity> getInviteShareInfo();
@@ -380,7 +376,7 @@ public interface IMineRepo {
      * The whole payload is passed as one String, so the caller must serialise the list before
      * calling.
      */
-    Observable<ResultEntity> subQuestions(String list);
+    Observable<ResultEntity> subQuestions(String content);
 
     /**
      * The parameters are all positional Strings after moneyType. Swapping phone, realName, bankNum
@@ -406,9 +402,9 @@ public interface IMineRepo {
     Observable<ResultObjectEntity<SubOrderEntity>> subOrder(int currentPage, int limit, String uid);
 
     /**
-     * Returns the same MessageEntity type as getMessageIndex, but is paged by currentPage.
+     * Returns the same MessageEntity type as getMessageIndex, but is paged by page.
      */
-    Observable<ListEntity<MessageEntity>> getList(String uid, String username, int currentPage, int type);
+    Observable<ListEntity<MessageEntity>> getList(String msg_type, String send_user_id, int page, int size);
 
     //消息批量已读
     Observable<ResultEntity> batchRead();
@@ -437,7 +433,7 @@ public interface IMineRepo {
      *
      * @return
      */
-    Observable<ResultEntity> videoRecord(String id);
+    Observable<ResultEntity> videoRecord(String sign);
 
     /**
      * 足球明星免费文章

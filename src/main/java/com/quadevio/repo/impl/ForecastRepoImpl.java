@@ -65,107 +65,105 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取推荐详情页的专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String id, int limit, int articleType, int lastId) {
-        // Paged by a cursor, not a page number: limit is the page size and lastId is the last item
-        // already shown. Both are passed through with no range check.
-        return forecastAPI.getExpertArticleList(id, limit, articleType, lastId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleList(String expert_code, int type, int page, int size) {
+        // Paged by page number and size, both passed through with no range check.
+        return forecastAPI.getExpertArticleList(expert_code, type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情
     @Override
-    public Observable<ForecastExpertInfoEntity> getExpertDetail(String id, String liId, int lastItemId) {
-        return forecastAPI.getExpertDetail(id, liId, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ForecastExpertInfoEntity> getExpertDetail(String expert_code, String article_code, int is_visiter) {
+        return forecastAPI.getExpertDetail(expert_code, article_code, is_visiter).compose(RxHelper.handleResult());
     }
 
     // 添加专家关注
     @Override
-    public Observable<ResultEntity> followExpert(String id) {
-        return forecastAPI.followExpert(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> followExpert(String expert_id) {
+        return forecastAPI.followExpert(expert_id).compose(RxHelper.handleResult());
     }
 
     // 取消关注专家
     @Override
-    public Observable<ResultEntity> delFollowExpert(String id) {
-        return forecastAPI.delFollowExpert(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> delFollowExpert(String expert_id) {
+        return forecastAPI.delFollowExpert(expert_id).compose(RxHelper.handleResult());
     }
 
     // 关注专家话题
     @Override
-    public Observable<ResultEntity> followArticleTopic(String id) {
-        return forecastAPI.followArticleTopic(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> followArticleTopic(String topic_code) {
+        return forecastAPI.followArticleTopic(topic_code).compose(RxHelper.handleResult());
     }
 
     // 取消关注专家话题
     @Override
-    public Observable<ResultEntity> notfollowArticleTopic(String id) {
-        return forecastAPI.notfollowArticleTopic(id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> notfollowArticleTopic(String topic_code) {
+        return forecastAPI.notfollowArticleTopic(topic_code).compose(RxHelper.handleResult());
     }
 
     // 获取竞彩足球文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int articleType, String liId, String period, String ids, int limit, int lastItemId) {
-        return forecastAPI.getArticleTop(articleType, liId, period, ids, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleTop(int type, String play_type, String is_nored_ret, String free, int page, int size) {
+        return forecastAPI.getArticleTop(type, play_type, is_nored_ret, free, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取双色球文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int articleType, String liId, int limit, int lastItemId) {
-        // This overload and the next differ only by the period argument. Keep the parameter order
-        // intact, because swapping limit and lastItemId would still compile.
-        return forecastAPI.getArticleList(articleType, liId, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, int page, int size) {
+        // This overload and the next differ only by the option_type argument. Keep the parameter
+        // order intact, because swapping page and size would still compile.
+        return forecastAPI.getArticleList(type, schedule_play_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取大乐透文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int articleType, String liId, String period, int limit, int lastItemId) {
-        // The period variant of getArticleList; it takes the same cursor pair as the overload
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticleList(int type, String schedule_play_type, String option_type, int page, int size) {
+        // The option_type variant of getArticleList; it takes the same paging pair as the overload
         // above.
-        return forecastAPI.getArticleList(articleType, liId, period, limit, lastItemId).compose(RxHelper.handleResult());
+        return forecastAPI.getArticleList(type, schedule_play_type, option_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取专家列表和推荐话题列表
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int articleType, int typeTop, String liId) {
-        return forecastAPI.getForecastTopExpert(articleType, typeTop, liId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getForecastTopExpert(int size, int type, String schedule_play_type) {
+        return forecastAPI.getForecastTopExpert(size, type, schedule_play_type).compose(RxHelper.handleResult());
     }
 
     // 获取竞彩焦点赛
     @Override
-    public Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int code, String pcols) {
-        return forecastAPI.getForecastTopicImg(code, pcols).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastTopItemEntity>> getForecastTopicImg(int type, String schedule_play_type) {
+        return forecastAPI.getForecastTopicImg(type, schedule_play_type).compose(RxHelper.handleResult());
     }
 
     // 获取彩票赛程
     @Override
-    public Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int code, String pcols) {
-        return forecastAPI.getForecastJcSchedule(code, pcols).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastTopItemEntity>> getForecastJcSchedule(int type, String schedule_play_type) {
+        return forecastAPI.getForecastJcSchedule(type, schedule_play_type).compose(RxHelper.handleResult());
     }
 
     // 获取专家推荐列表
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getExpertTop(int articleType) {
-        return forecastAPI.getExpertTop(articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getExpertTop(int type) {
+        return forecastAPI.getExpertTop(type).compose(RxHelper.handleResult());
     }
 
     // 获取广场置顶商家
     @Override
-    public Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int pcols, String code) {
-        // pcols is an int here but a String in getForecastTopicImg and topicPeriodsArticle. The
-        // types follow each ForecastAPI method.
-        return forecastAPI.getFirstExperts(pcols, code).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<ExpertListAllEntity>> getFirstExperts(int type, String league) {
+        // The types follow the ForecastAPI method.
+        return forecastAPI.getFirstExperts(type, league).compose(RxHelper.handleResult());
     }
 
     // 查询广场-商家信息列表详情
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getTopExperts(int pcols, int limit, int lastItemId, int liId, int code) {
-        // liId and code are ints here, while most other calls take them as Strings.
-        return forecastAPI.getTopExperts(pcols, limit, lastItemId, liId, code).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getTopExperts(int type, int data_type, int time_type, int page, int size) {
+        // All five values are ints here.
+        return forecastAPI.getTopExperts(type, data_type, time_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取我的关注商家列表
     @Override
-    public Observable<ListEntity<ExpertListEntity>> getMyExperts(int limit, int lastItemId) {
-        return forecastAPI.getMyExperts(limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ExpertListEntity>> getMyExperts(int page, int size) {
+        return forecastAPI.getMyExperts(page, size).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -175,28 +173,28 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取推荐文章详情
     @Override
-    public Observable<ForecastArticleDetailEntity> getArticleDetail(String id) {
-        return forecastAPI.getArticleDetail(id).compose(RxHelper.handleResult());
+    public Observable<ForecastArticleDetailEntity> getArticleDetail(String article_code) {
+        return forecastAPI.getArticleDetail(article_code).compose(RxHelper.handleResult());
     }
 
     //   获取五大联赛详情页内容
     @Override
-    public Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String id) {
-        return forecastAPI.getArticleDetailNew(id).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> getArticleDetailNew(String article_code) {
+        return forecastAPI.getArticleDetailNew(article_code).compose(RxHelper.handleResult());
     }
 
     // 最热八场详情
     @Override
-    public Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String id) {
-        return forecastAPI.getNewArticleDetail(id).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> getNewArticleDetail(String article_code) {
+        return forecastAPI.getNewArticleDetail(article_code).compose(RxHelper.handleResult());
     }
 
     // 篮球的五大联赛详情
     @Override
-    public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String articleType, String id) {
-        // Takes articleType plus id and returns ForecastFArticleDetailEntity. The one-argument
-        // topicPeriodsArticleDetails further down returns a different entity.
-        return forecastAPI.topicPeriodsArticleDetails(articleType, id).compose(RxHelper.handleResult());
+    public Observable<ForecastFArticleDetailEntity> topicPeriodsArticleDetails(String article_id, String topic_code) {
+        // Takes article_id plus topic_code and returns ForecastFArticleDetailEntity. The
+        // one-argument topicPeriodsArticleDetails further down returns a different entity.
+        return forecastAPI.topicPeriodsArticleDetails(article_id, topic_code).compose(RxHelper.handleResult());
     }
 
     // 购买推荐文章
@@ -244,8 +242,8 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<GetArticleEntity> getArticle(String articleId) {
-        return forecastAPI.getArticle(articleId).compose(RxHelper.handleResult());
+    public Observable<GetArticleEntity> getArticle(String article_code) {
+        return forecastAPI.getArticle(article_code).compose(RxHelper.handleResult());
     }
 
     /**
@@ -266,20 +264,20 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 获取竞彩
      *
-     * @param date
-     * @param code
-     * @param k
-     * @param lastItemId
-     * @param number
+     * @param league_id
+     * @param status
+     * @param sdate
      * @param type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String date, int code, String k, int lastItemId, int number, int type) {
-        // Overload of getScheduleList with an int code. Its result is a ListEntity, while the
+    public Observable<ListEntity<ForecastMatchEntity>> getScheduleList(String league_id, int status, String sdate, int type, int page, int size) {
+        // Overload of getScheduleList with an int status. Its result is a ListEntity, while the
         // String-based overload below returns SmartForecastAllEntity, so the argument types alone
         // decide what shape the caller gets.
-        return forecastAPI.getScheduleList(date, code, k, lastItemId, number, type).compose(RxHelper.handleResult());
+        return forecastAPI.getScheduleList(league_id, status, sdate, type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
@@ -299,78 +297,78 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 最热八场的更多竞彩推荐
      *
-     * @param pcols
+     * @param periods_id
      * @return
      */
     @Override
-    public Observable<RecommendMatchEntity> topicPeriodsArticle(String pcols) {
-        return forecastAPI.topicPeriodsArticle(pcols).compose(RxHelper.handleResult());
+    public Observable<RecommendMatchEntity> topicPeriodsArticle(String periods_id) {
+        return forecastAPI.topicPeriodsArticle(periods_id).compose(RxHelper.handleResult());
     }
 
     /**
      * 点赞
      *
-     * @param messageId
-     * @param sort
+     * @param article_id
+     * @param is_up
      * @return
      */
     @Override
-    public Observable<ResultEntity> upDownArticle(String messageId, int sort) {
-        // sort is forwarded as given; this method doesn't limit its values.
-        return forecastAPI.upDownArticle(messageId, sort).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> upDownArticle(String article_id, int is_up) {
+        // is_up is forwarded as given; this method doesn't limit its values.
+        return forecastAPI.upDownArticle(article_id, is_up).compose(RxHelper.handleResult());
     }
 
     /**
      * 绑定邀请码
      *
-     * @param referralCode
-     * @param parentId
+     * @param invite_from
+     * @param invite_code
      * @return
      */
     @Override
-    public Observable<ResultEntity> bindInvite(String referralCode, String parentId) {
-        return forecastAPI.bindInvite(referralCode, parentId).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> bindInvite(String invite_from, String invite_code) {
+        return forecastAPI.bindInvite(invite_from, invite_code).compose(RxHelper.handleResult());
     }
 
     /**
      * 五大联赛
      *
-     * @param articleType
-     * @param id
-     * @param limit
-     * @param lastItemId
+     * @param topic_code
+     * @param periods_type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriods(String articleType, String id, int limit, int lastItemId) {
-        return forecastAPI.articleTopicPeriods(articleType, id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriods(String topic_code, String periods_type, int page, int size) {
+        return forecastAPI.articleTopicPeriods(topic_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
      * 任选九场
      *
-     * @param id
-     * @param limit
-     * @param lastItemId
+     * @param periods_type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<FiveLeaguesEntity> getRenxuanList(String id, int limit, int lastItemId) {
-        return forecastAPI.getRenxuanList(id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> getRenxuanList(String periods_type, int page, int size) {
+        return forecastAPI.getRenxuanList(periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
      * 北斗比分
      *
-     * @param articleType
-     * @param id
-     * @param limit
-     * @param lastItemId
+     * @param topic_code
+     * @param periods_type
+     * @param page
+     * @param size
      * @return
      */
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String articleType, String id, int limit, int lastItemId) {
-        return forecastAPI.articleTopicPeriodsBzbt(articleType, id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriodsBzbt(String topic_code, String periods_type, int page, int size) {
+        return forecastAPI.articleTopicPeriodsBzbt(topic_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
@@ -388,89 +386,89 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 五大联赛详情
      *
-     * @param articleId
+     * @param periods_id
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String articleId) {
-        // Overload with only articleId; it yields ResultObjectEntity<FiveLeaguesDetailEntity>, not
+    public Observable<ResultObjectEntity<FiveLeaguesDetailEntity>> topicPeriodsArticleDetails(String periods_id) {
+        // Overload with only periods_id; it yields ResultObjectEntity<FiveLeaguesDetailEntity>, not
         // the detail type of the two-argument form.
-        return forecastAPI.topicPeriodsArticleDetails(articleId).compose(RxHelper.handleResult());
+        return forecastAPI.topicPeriodsArticleDetails(periods_id).compose(RxHelper.handleResult());
     }
 
     /**
      * 任选九场详情
      *
-     * @param id
+     * @param periods_id
      * @return
      */
     @Override
-    public Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String id) {
-        return forecastAPI.getRenxuanDetail(id).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<RenJiuDetailEntity>> getRenxuanDetail(String periods_id) {
+        return forecastAPI.getRenxuanDetail(periods_id).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情页-智能赛程页的专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String id) {
-        return forecastAPI.getExpertArticleListNew(id).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleListNew(String expert_code) {
+        return forecastAPI.getExpertArticleListNew(expert_code).compose(RxHelper.handleResult());
     }
 
 
     // 获取专家在售文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String id, String ids) {
-        return forecastAPI.getExpertSaleArticleList(id, ids).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertSaleArticleList(String expert_code, String l_id) {
+        return forecastAPI.getExpertSaleArticleList(expert_code, l_id).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情历史推荐
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String id, int limit, int lastItemId) {
-        return forecastAPI.getExpertArticleHistoryList(id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertArticleHistoryList(String expert_code, int page, int pageSize) {
+        return forecastAPI.getExpertArticleHistoryList(expert_code, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情历史推荐赛程专家文章
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String articleType, String liId, String code, int limit, int lastItemId) {
-        return forecastAPI.getExpertHistoryArticleList(articleType, liId, code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertHistoryArticleList(String expert_code, String schedule_play_type, String l_id, int page, int pageSize) {
+        return forecastAPI.getExpertHistoryArticleList(expert_code, schedule_play_type, l_id, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情页-更多联赛列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String articleType, String ids, int limit, int lastItemId) {
-        return forecastAPI.getExpertLeagueArticle(articleType, ids, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertLeagueArticle(String expert_code, String l_name, int page, int pageSize) {
+        return forecastAPI.getExpertLeagueArticle(expert_code, l_name, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取专家详情联赛列表
     @Override
-    public Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String articleType) {
-        return forecastAPI.getExpertLeague(articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastExpertLeaguesEntity>> getExpertLeague(String expert_code) {
+        return forecastAPI.getExpertLeague(expert_code).compose(RxHelper.handleResult());
     }
 
     // 获取我的关注，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String lastItemId) {
-        // This cursor is a String, unlike the int lastItemId used by most list calls here.
-        return forecastAPI.getMyExpertArticleList(lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyExpertArticleList(String is_month) {
+        // is_month is passed as a String.
+        return forecastAPI.getMyExpertArticleList(is_month).compose(RxHelper.handleResult());
     }
 
     // 获取赛程列表
     @Override
-    public Observable<SmartForecastAllEntity> getScheduleList(String ids, String liId, String code, int limit, int lastItemId) {
+    public Observable<SmartForecastAllEntity> getScheduleList(String type, String sdate, String l_id, int page, int size) {
         // Same name as the date-based getScheduleList above, but a different signature and return
         // type. Changing a parameter's type can silently move a call site to the other overload.
-        return forecastAPI.getScheduleList(ids, liId, code, limit, lastItemId).compose(RxHelper.handleResult());
+        return forecastAPI.getScheduleList(type, sdate, l_id, page, size).compose(RxHelper.handleResult());
     }
 
     // 获取赛程详情
     @Override
-    public Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String code, String today) {
-        return forecastAPI.getDetail(code, today).compose(RxHelper.handleResult());
+    public Observable<ResultObjectEntity<SmartForecastDetailEntity>> getDetail(String type, String m_id) {
+        return forecastAPI.getDetail(type, m_id).compose(RxHelper.handleResult());
     }
 
     // 赛程详情-数据
     @Override
-    public Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String code, String city) {
-        return forecastAPI.companyData(code, city).compose(RxHelper.handleResult());
+    public Observable<ListEntity<SmartForecastDetailCompanyEntity>> companyData(String matchId, String play_type) {
+        return forecastAPI.companyData(matchId, play_type).compose(RxHelper.handleResult());
     }
 
     @Override
@@ -500,13 +498,13 @@ public class ForecastRepoImpl implements IForecastRepo {
     /**
      * 参加话题接口
      *
-     * @param articleType
-     * @param id
+     * @param topic_code
+     * @param periods_id
      * @return
      */
     @Override
-    public Observable<ResultEntity> joinPeriods(String articleType, String id) {
-        return forecastAPI.joinPeriods(articleType, id).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> joinPeriods(String topic_code, String periods_id) {
+        return forecastAPI.joinPeriods(topic_code, periods_id).compose(RxHelper.handleResult());
     }
 
     /**
@@ -528,14 +526,14 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ListEntity<RankTopListEntity>> getNewTopList(int type) {
-        return forecastAPI.getNewTopList(type).compose(RxHelper.handleResult());
+    public Observable<ListEntity<RankTopListEntity>> getNewTopList(int is_examine) {
+        return forecastAPI.getNewTopList(is_examine).compose(RxHelper.handleResult());
     }
 
     // 获取专家推荐，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String lastItemId) {
-        return forecastAPI.getExpertNewArticleList(lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getExpertNewArticleList(String article_code) {
+        return forecastAPI.getExpertNewArticleList(article_code).compose(RxHelper.handleResult());
     }
 
     // 获取赛程，专家文章列表
@@ -546,32 +544,32 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 获取我的关注，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String lastItemId) {
-        return forecastAPI.getLikeExpertArticleList(lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeExpertArticleList(String article_code) {
+        return forecastAPI.getLikeExpertArticleList(article_code).compose(RxHelper.handleResult());
     }
 
     // 获取赛程详情中，专家文章列表
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String code) {
-        return forecastAPI.getLikeScheduleArticleList(code).compose(RxHelper.handleResult());
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getLikeScheduleArticleList(String article_code) {
+        return forecastAPI.getLikeScheduleArticleList(article_code).compose(RxHelper.handleResult());
     }
 
     // 获取赔率相似列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int code, int limit, int lastItemId) {
-        return forecastAPI.getOddsSimilarList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getOddsSimilarList(int page, int limit, int type) {
+        return forecastAPI.getOddsSimilarList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 获取赔率相似详情
     @Override
-    public Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String id) {
-        return forecastAPI.getOddsSimilarDetail(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarDetailEntity> getOddsSimilarDetail(String m_id) {
+        return forecastAPI.getOddsSimilarDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 主流、北斗历史
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int limit, int lastItemId) {
-        return forecastAPI.getdDistributionList(limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getdDistributionList(int page, int limit) {
+        return forecastAPI.getdDistributionList(page, limit).compose(RxHelper.handleResult());
     }
 
     // 是否显示tab主页  如果有更多teamId
@@ -584,14 +582,14 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // AI炒鸡详情
     @Override
-    public Observable<OddsSimilarEntity> getDistributionDetail(String type) {
-        return forecastAPI.getDistributionDetail(type).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarEntity> getDistributionDetail(String m_id) {
+        return forecastAPI.getDistributionDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 获取赔率散度历史
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int code, int limit, int lastItemId) {
-        return forecastAPI.getDivergenceScheduleList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> getDivergenceScheduleList(int page, int limit, int type) {
+        return forecastAPI.getDivergenceScheduleList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 赔率散度详情
@@ -608,46 +606,45 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 五大联赛
     @Override
-    public Observable<FiveLeaguesEntity> getYLJHList(String articleType, String id, int limit, int lastItemId) {
-        return forecastAPI.getYLJHList(articleType, id, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> getYLJHList(String topic_code, String periods_type, int page, int size) {
+        return forecastAPI.getYLJHList(topic_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     // 爆冷获取详情列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int code, int limit, int lastItemId) {
-        return forecastAPI.baoLengGetList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> baoLengGetList(int page, int limit, int type) {
+        return forecastAPI.baoLengGetList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 爆冷详情
     @Override
-    public Observable<OddsSimilarDetailEntity> baoLengDetail(String id) {
-        return forecastAPI.baoLengDetail(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarDetailEntity> baoLengDetail(String m_id) {
+        return forecastAPI.baoLengDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 调控分析获取列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int code, int limit, int lastItemId) {
-        return forecastAPI.DCTLGetList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> DCTLGetList(int page, int limit, int type) {
+        return forecastAPI.DCTLGetList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // 调控分析详情
     @Override
-    public Observable<OddsSimilarDetailEntity> DCTLDetail(String id) {
-        return forecastAPI.DCTLDetail(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarDetailEntity> DCTLDetail(String m_id) {
+        return forecastAPI.DCTLDetail(m_id).compose(RxHelper.handleResult());
     }
 
     // 搜索
     @Override
-    public Observable<SearchResultEntity> search(String ids, int articleType, int limit, int lastItemId) {
-        return forecastAPI.search(ids, articleType, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<SearchResultEntity> search(String keyword, int search_type, int page, int pageSize) {
+        return forecastAPI.search(keyword, search_type, page, pageSize).compose(RxHelper.handleResult());
     }
 
     // 获取预测收益列表接口
     @Override
-    public Observable<ListEntity<BetfairProgitAndLossEntity>> getList(int page, int limit, String articleType) {
-        // Paged by page number plus limit. It is the only list call here with no lastItemId
-        // cursor, so mixing the two schemes gives wrong paging.
-        return forecastAPI.getList(page, limit, articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<BetfairProgitAndLossEntity>> getList(int page, int limit, String date) {
+        // Paged by page number plus limit.
+        return forecastAPI.getList(page, limit, date).compose(RxHelper.handleResult());
     }
 
     // 获取举报类型
@@ -658,20 +655,20 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     // 举报
     @Override
-    public Observable<ResultEntity> addReport(String articleId, String id, String articleDes) {
-        return forecastAPI.addReport(articleId, id, articleDes).compose(RxHelper.handleResult());
+    public Observable<ResultEntity> addReport(String type_id, String article_id, String remarks) {
+        return forecastAPI.addReport(type_id, article_id, remarks).compose(RxHelper.handleResult());
     }
 
     // 获取AI神算列表
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> AIGetList(int code, int limit, int lastItemId) {
-        return forecastAPI.AIGetList(code, limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> AIGetList(int page, int limit, int type) {
+        return forecastAPI.AIGetList(page, limit, type).compose(RxHelper.handleResult());
     }
 
     // AI炒鸡神算详情
     @Override
-    public Observable<AIForecastEntity> AIGetInfo(String type) {
-        return forecastAPI.AIGetInfo(type).compose(RxHelper.handleResult());
+    public Observable<AIForecastEntity> AIGetInfo(String m_id) {
+        return forecastAPI.AIGetInfo(m_id).compose(RxHelper.handleResult());
     }
 
     // 篮球大数据首页
@@ -718,80 +715,80 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String articleType, String id, int limit, int lastId) {
-        return forecastAPI.articleTopicPeriodsV2(articleType, id, limit, lastId).compose(RxHelper.handleResult());
+    public Observable<FiveLeaguesEntity> articleTopicPeriodsV2(String expert_code, String periods_type, int page, int size) {
+        return forecastAPI.articleTopicPeriodsV2(expert_code, periods_type, page, size).compose(RxHelper.handleResult());
     }
 
     /**
      * 获取话题参与专家列表
      *
-     * @param id
+     * @param topic_code
      * @return
      */
     @Override
-    public Observable<TeamListEntity> getTopicExpertList(String id) {
-        return forecastAPI.getTopicExpertList(id).compose(RxHelper.handleResult());
+    public Observable<TeamListEntity> getTopicExpertList(String topic_code) {
+        return forecastAPI.getTopicExpertList(topic_code).compose(RxHelper.handleResult());
     }
 
     /**
      *  竞彩赔率 列表接口
-     * @param code
+     * @param page
      * @param limit
-     * @param lastItemId
+     * @param type
      * @return
      */
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> GDFBList(int code, int limit, int lastItemId) {
-        // Cursor-paged list. GDFBHistory below is the variant with no cursor.
-        return forecastAPI.GDFBList(code,limit, lastItemId).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> GDFBList(int page, int limit, int type) {
+        // GDFBHistory below is the variant with no type.
+        return forecastAPI.GDFBList(page,limit, type).compose(RxHelper.handleResult());
     }
 
     /**
      * 竞彩赔率 详情
-     * @param id
+     * @param m_id
      * @return
      */
     @Override
-    public Observable<OddsSimilarEntity> GDFBDETAIL(String id) {
-        return forecastAPI.GDFBDETAIL(id).compose(RxHelper.handleResult());
+    public Observable<OddsSimilarEntity> GDFBDETAIL(String m_id) {
+        return forecastAPI.GDFBDETAIL(m_id).compose(RxHelper.handleResult());
     }
 
     /**
      * 获取当前奖期
      *
-     * @param articleType
+     * @param type
      * @return
      */
     @Override
-    public Observable<ListEntity<TopicOneEntity>> getTopicOne(String articleType) {
-        return forecastAPI.getTopicOne(articleType).compose(RxHelper.handleResult());
+    public Observable<ListEntity<TopicOneEntity>> getTopicOne(String type) {
+        return forecastAPI.getTopicOne(type).compose(RxHelper.handleResult());
     }
     /**
      * 竞彩赔率 列表接口  历史服务调用第二个
-     * @param code
+     * @param page
      * @param limit
      * @return
      */
     @Override
-    public Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int code, int limit) {
-        // Takes a code and a limit but no cursor, so every call asks for the same first window.
-        return forecastAPI.GDFBHistory(code,limit).compose(RxHelper.handleResult());
+    public Observable<ListEntity<OddsSimilarEntity>> GDFBHistory(int page, int limit) {
+        // Takes a page and a limit but no type.
+        return forecastAPI.GDFBHistory(page,limit).compose(RxHelper.handleResult());
     }
 
     /**
      * 获取专家推荐胜率榜
-     * @param period 日期
-     * @param competitionId 赛事筛选
-     * @param key 筛选key
-     * @param type 1 猜胜负，2 猜比分
+     * @param auth_type 日期
+     * @param list_type 赛事筛选
+     * @param is_current 筛选key
+     * @param field 1 猜胜负，2 猜比分
      * @return
      */
     @Override
-    public Observable<List<ExpertSupportRankingEntity>> getRankingList(String period,String competitionId,String key,String type) {
+    public Observable<List<ExpertSupportRankingEntity>> getRankingList(String auth_type,String list_type,String is_current,String field) {
         // Returns a plain List, not a ListEntity, so callers can't read list metadata the way they
         // do for other calls. Per the doc comment, type is "1" for win/lose and "2" for score,
         // passed as a String.
-        return forecastAPI.getRankingList(period,competitionId,key,type).compose(RxHelper.handleResult());
+        return forecastAPI.getRankingList(auth_type,list_type,is_current,field).compose(RxHelper.handleResult());
     }
 
     /**
@@ -807,9 +804,9 @@ public class ForecastRepoImpl implements IForecastRepo {
     }
 
     @Override
-    public Observable<ExpertScoreEntity> getExpertScore(String expert_id, String period, int code) {
-        // code is an int here although most schedule calls pass code as a String.
-        return forecastAPI.getExpertScore(expert_id, period, code).compose(RxHelper.handleResult());
+    public Observable<ExpertScoreEntity> getExpertScore(String expert_code, String expert_type, int score_type) {
+        // score_type is an int here while the other two values are Strings.
+        return forecastAPI.getExpertScore(expert_code, expert_type, score_type).compose(RxHelper.handleResult());
     }
 
     /**
@@ -825,12 +822,12 @@ public class ForecastRepoImpl implements IForecastRepo {
 
     /**
      * 个人中心--日程
-     * @param articleId 1配置
+     * @param type 1配置
      * @return
      */
     @Override
-    public Observable<ForecastTopicItemEntity> getTopicList(String articleId) {
-        return forecastAPI.getTopicList(articleId).compose(RxHelper.handleResult());
+    public Observable<ForecastTopicItemEntity> getTopicList(String type) {
+        return forecastAPI.getTopicList(type).compose(RxHelper.handleResult());
     }
 
 }

@@ -65,17 +65,17 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getInfos(String pchannelid, String channelid, int page, int pagesize) {
-        // Page and pagesize pass straight through with no range check; any paging rules, such as
+    public Observable<ListEntity<IndexMultiEntity>> getInfos(String league_name, String old_num, int page, int size) {
+        // page and size pass straight through with no range check; any paging rules, such as
         // where numbering starts, are those of the server endpoint.
-        return indexAPI.getInfos(pchannelid, channelid, page, pagesize)
+        return indexAPI.getInfos(league_name, old_num, page, size)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String pchannelid, int timectrl, int page, int pagesize) {
-        // Timectrl is forwarded as an int with no checking or conversion here.
-        return indexAPI.getNewInfos(pchannelid, timectrl, page, pagesize)
+    public Observable<ListEntity<IndexMultiEntity>> getNewInfos(String channel_id, int old_num, int page, int pagesize) {
+        // old_num is forwarded as an int with no checking or conversion here.
+        return indexAPI.getNewInfos(channel_id, old_num, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -86,14 +86,14 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String date) {
-        return indexAPI.getTopSchedule(date)
+    public Observable<ListEntity<IndexMatchEntity>> getTopSchedule(String type) {
+        return indexAPI.getTopSchedule(type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String date) {
-        return indexAPI.getHotSchedule(date)
+    public Observable<ListEntity<IndexMatchEntity>> getHotSchedule(String type) {
+        return indexAPI.getHotSchedule(type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -104,56 +104,56 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ArticleDetailEntity> getInfosDetail(String article_id) {
-        return indexAPI.getInfosDetail(article_id)
+    public Observable<ArticleDetailEntity> getInfosDetail(String infos_id) {
+        return indexAPI.getInfosDetail(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followInfo(String article_id) {
+    public Observable<ResultEntity> followInfo(String infos_id) {
         // Follow and unfollow are separate calls, followInfo and delFollowInfo; this class keeps
         // no state, so the caller has to know the current follow state to pick the right one.
-        return indexAPI.followInfo(article_id)
+        return indexAPI.followInfo(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowInfo(String article_id) {
-        return indexAPI.delFollowInfo(article_id)
+    public Observable<ResultEntity> delFollowInfo(String ids) {
+        return indexAPI.delFollowInfo(ids)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> addViewRecord(int type, String itemId) {
+    public Observable<ResultEntity> addViewRecord(int type, String detail_id) {
         // The type code is forwarded unchanged; its meaning is set by the endpoint, not checked
         // here.
-        return indexAPI.addViewRecord(type, itemId)
+        return indexAPI.addViewRecord(type, detail_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> goodInfo(String article_id) {
+    public Observable<ResultEntity> goodInfo(String infos_id) {
         // Like and unlike of an article are separate requests in the same way as follow, and
         // nothing here stops the same one being sent twice.
-        return indexAPI.goodInfo(article_id)
+        return indexAPI.goodInfo(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delGoodInfo(String article_id) {
-        return indexAPI.delGoodInfo(article_id)
+    public Observable<ResultEntity> delGoodInfo(String infos_id) {
+        return indexAPI.delGoodInfo(infos_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> addComment(String article_id, String content) {
-        return indexAPI.addComment(article_id, content)
+    public Observable<ResultEntity> addComment(String infos_id, String content) {
+        return indexAPI.addComment(infos_id, content)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<CommentsEntity>> getCommentList(String article_id, int page, int pagesize) {
-        return indexAPI.getCommentList(article_id, page, pagesize)
+    public Observable<ListEntity<CommentsEntity>> getCommentList(String infos_id, int page, int pagesize) {
+        return indexAPI.getCommentList(infos_id, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -165,10 +165,10 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> addBackComment(String article_id, String comment_id, String parent_id, String receive_id, String content, String reply_id) {
+    public Observable<ResultEntity> addBackComment(String infos_id, String comment_id, String content, String to_user_code, String p_id, String to_content) {
         // All six ids and the content are passed in the given order; the parameters are all
         // Strings, so swapping two of them still compiles and only fails on the server.
-        return indexAPI.addBackComment(article_id, comment_id, parent_id, receive_id, content, reply_id)
+        return indexAPI.addBackComment(infos_id, comment_id, content, to_user_code, p_id, to_content)
                 .compose(RxHelper.handleResult());
     }
 
@@ -185,41 +185,41 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ResultEntity> goodCommentBack(String comment_id) {
+    public Observable<ResultEntity> goodCommentBack(String comment_back_id) {
         // Likes on replies use goodCommentBack and delGoodCommentBack, apart from goodComment and
         // delGoodComment for top-level comments, so the caller has to pick the pair that matches
         // the comment kind.
-        return indexAPI.goodCommentBack(comment_id)
+        return indexAPI.goodCommentBack(comment_back_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delGoodCommentBack(String comment_id) {
-        return indexAPI.delGoodCommentBack(comment_id)
+    public Observable<ResultEntity> delGoodCommentBack(String comment_back_id) {
+        return indexAPI.delGoodCommentBack(comment_back_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> followAuthor(String auth_id) {
-        return indexAPI.followAuthor(auth_id)
+    public Observable<ResultEntity> followAuthor(String author) {
+        return indexAPI.followAuthor(author)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowAuthor(String auth_id) {
-        return indexAPI.delFollowAuthor(auth_id)
+    public Observable<ResultEntity> delFollowAuthor(String author) {
+        return indexAPI.delFollowAuthor(author)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String auth_id) {
-        return indexAPI.getAuthorDetail(auth_id)
+    public Observable<ResultObjectEntity<AuthorInfoEntity>> getAuthorDetail(String author) {
+        return indexAPI.getAuthorDetail(author)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String auth_id, int page, int pagesize) {
-        return indexAPI.getAuthorInfos(auth_id, page, pagesize)
+    public Observable<ListEntity<IndexMultiEntity>> getAuthorInfos(String author, int page, int pagesize) {
+        return indexAPI.getAuthorInfos(author, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -238,8 +238,8 @@ public class IndexRepoImpl implements IIndexRepo {
      * 专家推荐 基础数据
      */
     @Override
-    public Observable<IndexExpertArticleEntity> getPushExArt(String articleId) {
-        return indexAPI.getPushExArt(articleId)
+    public Observable<IndexExpertArticleEntity> getPushExArt(String type) {
+        return indexAPI.getPushExArt(type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -250,16 +250,16 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<UpdateChannelEntity> updateChannel(String ids) {
-        // Ids goes out as a single String, so any joining of several channel ids into it is done
-        // by the caller.
-        return indexAPI.updateChannel(ids)
+    public Observable<UpdateChannelEntity> updateChannel(String channel_ids) {
+        // channel_ids goes out as a single String, so any joining of several channel ids into it
+        // is done by the caller.
+        return indexAPI.updateChannel(channel_ids)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String date) {
-        return indexAPI.getScheduleByChannel(channelid, date)
+    public Observable<ListEntity<IndexMatchV1Entity>> getScheduleByChannel(String channelid, String lid) {
+        return indexAPI.getScheduleByChannel(channelid, lid)
                 .compose(RxHelper.handleResult());
     }
 
@@ -272,61 +272,61 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String pushIds, String ids, int page, int pagesize) {
-        // PushIds and ids are each one String passed through unchanged.
-        return indexAPI.getExpert(pushIds, ids, page, pagesize)
+    public Observable<ListEntity<ChannelExpertEntity>> getExpert(String channel_id, String old_article_time, int page, int page_size) {
+        // channel_id and old_article_time are each one String passed through unchanged.
+        return indexAPI.getExpert(channel_id, old_article_time, page, page_size)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String pushIds, String ids, int page, int pagesize) {
-        return indexAPI.getArticle(pushIds, ids, page, pagesize)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticle(String channel_id, String old_article_time, int page, int pagesize) {
+        return indexAPI.getArticle(channel_id, old_article_time, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeagueShowEntity> getLeagueData(String groupId, String year) {
-        return indexAPI.getLeagueData(groupId, year)
+    public Observable<LeagueShowEntity> getLeagueData(String league, String l_id) {
+        return indexAPI.getLeagueData(league, l_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeagueTopDataEntity> getLeagueTopData(String groupId) {
-        return indexAPI.getLeagueTopData(groupId)
+    public Observable<LeagueTopDataEntity> getLeagueTopData(String league) {
+        return indexAPI.getLeagueTopData(league)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<String>> getLeagueSeason(String groupId) {
+    public Observable<ListEntity<String>> getLeagueSeason(String league) {
         // Seasons come back as plain Strings; callers can pass one as the year or season argument
         // of the other league calls.
-        return indexAPI.getLeagueSeason(groupId)
+        return indexAPI.getLeagueSeason(league)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeagueMatchEntity> getLeagueMatch(String groupId, String year, String week) {
-        return indexAPI.getLeagueMatch(groupId, year, week)
+    public Observable<LeagueMatchEntity> getLeagueMatch(String league, String season_code, String round_id) {
+        return indexAPI.getLeagueMatch(league, season_code, round_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String groupId, String season, String stageid) {
-        return indexAPI.getLeagueIntegral(groupId, season, stageid)
+    public Observable<ListEntity<LeagueIntegralEntity>> getLeagueIntegral(String league, String season_code, String rank_type) {
+        return indexAPI.getLeagueIntegral(league, season_code, rank_type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeaguePeopleEntity> getLeaguePeople(String groupId, String field, String season) {
-        return indexAPI.getLeaguePeople(groupId, field, season)
+    public Observable<LeaguePeopleEntity> getLeaguePeople(String league, String season_code, String rank_type) {
+        return indexAPI.getLeaguePeople(league, season_code, rank_type)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<LeaguePeopleEntity> getLeagueTeam(String groupId, String field, String season) {
+    public Observable<LeaguePeopleEntity> getLeagueTeam(String league, String season_code, String rank_type) {
         // Returns the same LeaguePeopleEntity type as getLeaguePeople with the same parameters, so
         // the two can share display code but not the endpoint.
-        return indexAPI.getLeagueTeam(groupId, field, season)
+        return indexAPI.getLeagueTeam(league, season_code, rank_type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -349,20 +349,20 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<RealTimeInfoItemEntity> getInformationList(String auth_id, int page, int pagesize) {
-        return indexAPI.getInformationList(auth_id, page, pagesize)
+    public Observable<RealTimeInfoItemEntity> getInformationList(String league_name, int page, int pagesize) {
+        return indexAPI.getInformationList(league_name, page, pagesize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String date) {
-        return indexAPI.getActivityList(date)
+    public Observable<ResultObjectEntity<ActivityListEntity>> getActivityList(String activity_code) {
+        return indexAPI.getActivityList(activity_code)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ForecastTopItemListEntity> getZnycList(String date) {
-        return indexAPI.getZnycList(date)
+    public Observable<ForecastTopItemListEntity> getZnycList(String is_hot) {
+        return indexAPI.getZnycList(is_hot)
                 .compose(RxHelper.handleResult());
     }
 
@@ -383,25 +383,25 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<IntegerRankEntity>> getRankList(String stageId) {
+    public Observable<ListEntity<IntegerRankEntity>> getRankList(String l_id) {
         // Single-argument overload of getRankList returning IntegerRankEntity rows; the
         // three-argument version below returns EuropeanCupPlayerEntity rows, so the argument count
         // picks both the endpoint and the result type.
-        return indexAPI.getRankList(stageId)
+        return indexAPI.getRankList(l_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String stageId, int tag, int floor) {
-        // Tag and floor are ints forwarded without checks; their accepted values are set by the
+    public Observable<ListEntity<EuropeanCupPlayerEntity>> getRankList(String l_id, int page, int size) {
+        // page and size are ints forwarded without checks; their accepted values are set by the
         // endpoint.
-        return indexAPI.getRankList(stageId, tag, floor)
+        return indexAPI.getRankList(l_id, page, size)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String article_id, String match_id) {
-        return indexAPI.getArticleMatch(article_id, match_id)
+    public Observable<ListEntity<ArticleMatchEntity>> getArticleMatch(String l_id, String schedule_type) {
+        return indexAPI.getArticleMatch(l_id, schedule_type)
                 .compose(RxHelper.handleResult());
     }
 
@@ -412,29 +412,29 @@ public class IndexRepoImpl implements IIndexRepo {
     }
 
     @Override
-    public Observable<ListEntity<SchedulesEntity>> getSchedules(String channelId, String date, String leagueIds, int page, int pageSize) {
+    public Observable<ListEntity<SchedulesEntity>> getSchedules(String type, String l_id, String date, int page, int pageSize) {
         // Note the camel-case pageSize here, while earlier methods use pagesize; it is still
         // forwarded as is.
-        return indexAPI.getSchedules(channelId, date, leagueIds, page, pageSize)
+        return indexAPI.getSchedules(type, l_id, date, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ContactMeEntity>> getDateCount(String pChannelId, String date, String channelIds) {
+    public Observable<ListEntity<ContactMeEntity>> getDateCount(String type, String l_id, String date) {
         // Despite the method name, rows come back as ContactMeEntity.
-        return indexAPI.getDateCount(pChannelId, date, channelIds)
+        return indexAPI.getDateCount(type, l_id, date)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String channelId, String matchid) {
-        return indexAPI.getScheduleInfo(channelId, matchid)
+    public Observable<ResultObjectEntity<FootballItemEntity>> getScheduleInfo(String type, String matchid) {
+        return indexAPI.getScheduleInfo(type, matchid)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String channelId, String matchid) {
-        return indexAPI.getInfo(channelId, matchid)
+    public Observable<ResultObjectEntity<TodayDetailInfoEntity>> getInfo(String type, String matchid) {
+        return indexAPI.getInfo(type, matchid)
                 .compose(RxHelper.handleResult());
     }
 

@@ -78,78 +78,78 @@ public class MatchRepoImpl implements IMatchRepo {
      * caller and the API.
      */
     @Override
-    public Observable<ListEntity<MatchEntity>> getSchedules(String start_date, String end_date, String match_name, int page, int limit, String order) {
-        return matchAPI.getSchedules(start_date, end_date, match_name, page,limit,order)
+    public Observable<ListEntity<MatchEntity>> getSchedules(String league_id, String status, String sdate, int page, int limit, String user_id) {
+        return matchAPI.getSchedules(league_id, status, sdate, page,limit,user_id)
                 .compose(RxHelper.<ListEntity<MatchEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String start_date, String end_date) {
-        return matchAPI.getLeague(start_date, end_date)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeague(String sdate, String status) {
+        return matchAPI.getLeague(sdate, status)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
     /**
-     * Overload that also forwards title_id. The one-argument form below calls the single-argument
-     * API method.
+     * Overload that also forwards periods_code. The one-argument form below calls the
+     * single-argument API method.
      */
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String title, String title_id) {
-        return matchAPI.getLeagues(title, title_id)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String from_type, String periods_code) {
+        return matchAPI.getLeagues(from_type, periods_code)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String title) {
-        return matchAPI.getLeagues(title)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagues(String is_rm) {
+        return matchAPI.getLeagues(is_rm)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
     @Override
-    public Observable<MatchInfoEntity> getScheduleDetail(String id) {
-        return matchAPI.getScheduleDetail(id)
+    public Observable<MatchInfoEntity> getScheduleDetail(String scheduleId) {
+        return matchAPI.getScheduleDetail(scheduleId)
                 .compose(RxHelper.<MatchInfoEntity>handleResult());
     }
 
     @Override
-    public Observable<FblineUpEntity> getScheduleLineup(String id) {
-        return matchAPI.getScheduleLineup(id)
+    public Observable<FblineUpEntity> getScheduleLineup(String matchId) {
+        return matchAPI.getScheduleLineup(matchId)
                 .compose(RxHelper.<FblineUpEntity>handleResult());
     }
 
     @Override
-    public Observable<MatchDetailLiveEntity> getScheduleLive(String id) {
-        return matchAPI.getScheduleLive(id)
+    public Observable<MatchDetailLiveEntity> getScheduleLive(String matchId) {
+        return matchAPI.getScheduleLive(matchId)
                 .compose(RxHelper.<MatchDetailLiveEntity>handleResult());
     }
 
     @Override
-    public Observable<MatchDetailAnalyEntity> getScheduleAnaly(String id) {
-        return matchAPI.getScheduleAnaly(id)
+    public Observable<MatchDetailAnalyEntity> getScheduleAnaly(String matchId) {
+        return matchAPI.getScheduleAnaly(matchId)
                 .compose(RxHelper.<MatchDetailAnalyEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailYaPanEntity>> getAsian(String id) {
-        return matchAPI.getAsian(id)
+    public Observable<ListEntity<MatchDetailYaPanEntity>> getAsian(String matchId) {
+        return matchAPI.getAsian(matchId)
                 .compose(RxHelper.<ListEntity<MatchDetailYaPanEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballOPEntity>> getEurope(String id) {
-        return matchAPI.getEurope(id)
+    public Observable<ListEntity<FootballOPEntity>> getEurope(String matchId) {
+        return matchAPI.getEurope(matchId)
                 .compose(RxHelper.<ListEntity<FootballOPEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballDXEntity>> getDaxiao(String id) {
-        return matchAPI.getDaxiao(id)
+    public Observable<ListEntity<FootballDXEntity>> getDaxiao(String matchId) {
+        return matchAPI.getDaxiao(matchId)
                 .compose(RxHelper.<ListEntity<FootballDXEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailJCEntity>> getJc(String id) {
-        return matchAPI.getJc(id)
+    public Observable<ListEntity<MatchDetailJCEntity>> getJc(String schedule_mid) {
+        return matchAPI.getJc(schedule_mid)
                 .compose(RxHelper.<ListEntity<MatchDetailJCEntity>>handleResult());
     }
 
@@ -158,48 +158,47 @@ public class MatchRepoImpl implements IMatchRepo {
      * ListEntity, so their callers unwrap the result differently.
      */
     @Override
-    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String cid, String id) {
-        return matchAPI.getAsianHistory(cid, id)
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistory(String matchId, String company_name) {
+        return matchAPI.getAsianHistory(matchId, company_name)
                 .compose(RxHelper.<ResultObjectEntity<CompanyIndexEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String cid, String id) {
-        return matchAPI.getEuropeHistory(cid, id)
+    public Observable<ListEntity<MatchDetailOPInfoEntity>> getEuropeHistory(String matchId, String company_name) {
+        return matchAPI.getEuropeHistory(matchId, company_name)
                 .compose(RxHelper.<ListEntity<MatchDetailOPInfoEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String cid, String id) {
-        return matchAPI.getDaxiaoHistory(cid, id)
+    public Observable<ListEntity<MatchDetailDXInfoEntity>> getDaxiaoHistory(String matchId, String company_name) {
+        return matchAPI.getDaxiaoHistory(matchId, company_name)
                 .compose(RxHelper.<ListEntity<MatchDetailDXInfoEntity>>handleResult());
     }
 
     @Override
-    public Observable<FbHistoryEntity> historyMatch(String match_id, String gid, String sort) {
-        return matchAPI.historyMatch(match_id, gid, sort)
+    public Observable<FbHistoryEntity> historyMatch(String match_id, String same_league, String team_type) {
+        return matchAPI.historyMatch(match_id, same_league, team_type)
                 .compose(RxHelper.<FbHistoryEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String team_id, String type, int page, int limit) {
-        return matchAPI.teamHistoryMatch(team_id,type,page,limit)
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> teamHistoryMatch(String schedule_mid, String team_mid, int same_league, int team_type) {
+        return matchAPI.teamHistoryMatch(schedule_mid,team_mid,same_league,team_type)
                 .compose(RxHelper.<ResultObjectEntity<MatchDetailResultHistoryEntity>>handleResult());
     }
 
     /**
-     * Takes an id and a status where the football getSchedules takes a start and end date. The
-     * remaining arguments line up with that method.
+     * Takes the same league_id, status, sdate, paging and user_id as the football getSchedules.
      */
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String id, String status, String match_name, int page, int limit, String order) {
-        return matchAPI.getSchedulesBasket(id, status, match_name, page,limit,order)
+    public Observable<ListEntity<MatchBasketballEntity>> getSchedulesBasket(String league_id, String status, String sdate, int page, int limit, String user_id) {
+        return matchAPI.getSchedulesBasket(league_id, status, sdate, page,limit,user_id)
                 .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String start_date, String end_date) {
-        return matchAPI.getLeagueBasket(start_date,end_date)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueBasket(String sdate, String status) {
+        return matchAPI.getLeagueBasket(sdate,status)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
@@ -210,52 +209,52 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String id) {
-        return matchAPI.getScheduleDetailBasket(id)
+    public Observable<MatchBasketInfoEntity> getScheduleDetailBasket(String scheduleId) {
+        return matchAPI.getScheduleDetailBasket(scheduleId)
                 .compose(RxHelper.<MatchBasketInfoEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String id) {
-        return matchAPI.getEuropeBasket(id)
+    public Observable<ListEntity<MatchDetailOPeiEntity>> getEuropeBasket(String matchId) {
+        return matchAPI.getEuropeBasket(matchId)
                 .compose(RxHelper.<ListEntity<MatchDetailOPeiEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String id) {
-        return matchAPI.getAsianBasket(id)
+    public Observable<ListEntity<MatchBDetailYPEntity>> getAsianBasket(String matchId) {
+        return matchAPI.getAsianBasket(matchId)
                 .compose(RxHelper.<ListEntity<MatchBDetailYPEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String id) {
-        return matchAPI.getDaxiaoBasket(id)
+    public Observable<ListEntity<MatchDetailDaXiaoQiuEntity>> getDaxiaoBasket(String matchId) {
+        return matchAPI.getDaxiaoBasket(matchId)
                 .compose(RxHelper.<ListEntity<MatchDetailDaXiaoQiuEntity>>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String id) {
-        return matchAPI.getJcBasket(id)
+    public Observable<ResultObjectEntity<MatchBDetailJCEntity>> getJcBasket(String schedule_mid) {
+        return matchAPI.getJcBasket(schedule_mid)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailJCEntity>>handleResult());
     }
 
     /**
-     * page is an int here, while the team ids and gid are strings passed through as given.
+     * choose is an int here, while the league and team ids are strings passed through as given.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String home_id, String away_id, String gid, int page) {
-        return matchAPI.historyMatchBasket(home_id,away_id,gid,page)
+    public Observable<ResultObjectEntity<MatchDetailResultHistoryEntity>> historyMatchBasket(String league_id, String home_team_mid, String visit_team_mid, int choose) {
+        return matchAPI.historyMatchBasket(league_id,home_team_mid,visit_team_mid,choose)
                 .compose(RxHelper.<ResultObjectEntity<MatchDetailResultHistoryEntity>>handleResult());
     }
 
 
     /**
-     * Parameters arrive as away_id then home_id and are passed to the API in that order. Swapping
-     * them here would silently exchange the two teams rather than fail.
+     * Parameters arrive as home_team_mid then visit_team_mid and are passed to the API in that
+     * order. Swapping them here would silently exchange the two teams rather than fail.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String away_id, String home_id, String first, int last) {
-        return matchAPI.historyResult(away_id, home_id, first, last)
+    public Observable<ResultObjectEntity<MatchBDetailResultHistoryEntity>> historyResult(String league_id, String home_team_mid, String visit_team_mid, int choose) {
+        return matchAPI.historyResult(league_id, home_team_mid, visit_team_mid, choose)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailResultHistoryEntity>>handleResult());
     }
 
@@ -263,55 +262,55 @@ public class MatchRepoImpl implements IMatchRepo {
 
 
     /**
-     * Returns a ResultObjectEntity. getBasketballLive takes the same cate, page and count but
-     * yields a ListEntity.
+     * Returns a ResultObjectEntity. getBasketballLive takes the same schedule_mid, page and size
+     * but yields a ListEntity.
      */
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String cate, int page, int count) {
-        return matchAPI.getLive( cate, page, count)
+    public Observable<ResultObjectEntity<MatchBDetailLiveEntity>> getLive(String schedule_mid, int page, int size) {
+        return matchAPI.getLive( schedule_mid, page, size)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailLiveEntity>>handleResult());
     }
 
     @Override
-    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String play_id) {
-        return matchAPI.getScheduleAnalyBasket( play_id)
+    public Observable<ResultObjectEntity<MatchBDetailAnalyzeEntity>> getScheduleAnalyBasket(String matchId) {
+        return matchAPI.getScheduleAnalyBasket( matchId)
                 .compose(RxHelper.<ResultObjectEntity<MatchBDetailAnalyzeEntity>>handleResult());
     }
 
     /**
-     * Paired with delFollowSchedule. Both take the same mid and catename, so a follow can be
+     * Paired with delFollowSchedule. Both take the same mid and gameType, so a follow can be
      * undone with the values used to create it.
      */
     @Override
-    public Observable<ResultEntity> followSchedule(String mid, int catename) {
-        return matchAPI.followSchedule(mid, catename)
+    public Observable<ResultEntity> followSchedule(String mid, int gameType) {
+        return matchAPI.followSchedule(mid, gameType)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowSchedule(String mid, int catename) {
-        return matchAPI.delFollowSchedule(mid,catename)
+    public Observable<ResultEntity> delFollowSchedule(String mid, int gameType) {
+        return matchAPI.delFollowSchedule(mid,gameType)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int limit, int matchtype) {
-        return matchAPI.myScheduleList(page,limit,matchtype)
+    public Observable<ListEntity<FootballItemEntity>> myScheduleList(int page, int limit, int type) {
+        return matchAPI.myScheduleList(page,limit,type)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
     }
 
     /**
-     * Three-argument form that also forwards matchtype.
+     * Three-argument form that also forwards type.
      */
     @Override
-    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit, int matchtype) {
-        return matchAPI.myBScheduleList(page,limit,matchtype)
+    public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit, int type) {
+        return matchAPI.myBScheduleList(page,limit,type)
                 .compose(RxHelper.<ListEntity<MatchBasketballEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String type, int page, String mid, int limit, int stype) {
-        return matchAPI.getArticles(type, page, mid, limit, stype)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getArticles(String play_type, int schedule_type, String mid, int page, int size) {
+        return matchAPI.getArticles(play_type, schedule_type, mid, page, size)
                 .compose(RxHelper.<ListEntity<ForecastArticleListNewEntity>>handleResult());
     }
 
@@ -320,8 +319,8 @@ public class MatchRepoImpl implements IMatchRepo {
      * yields MatchListEntity.
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String start_date, String end_date, String match_name, int page, int limit, String order, String type) {
-        return matchAPI.getSchedulesV1(start_date, end_date, match_name, page, limit, order, type)
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesV1(String league_id, String status, String sdate, int page, int limit, String user_id, String is_jc) {
+        return matchAPI.getSchedulesV1(league_id, status, sdate, page, limit, user_id, is_jc)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());    }
 
     @Override
@@ -337,8 +336,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<BasketballIntelligenceEntity>> getQingbao(String id) {
-        return matchAPI.getQingbao(id)
+    public Observable<ResultObjectEntity<BasketballIntelligenceEntity>> getQingbao(String matchId) {
+        return matchAPI.getQingbao(matchId)
                 .compose(RxHelper.<ResultObjectEntity<BasketballIntelligenceEntity>>handleResult());
     }
 
@@ -359,103 +358,103 @@ public class MatchRepoImpl implements IMatchRepo {
      * differs.
      */
     @Override
-    public Observable<QzEntity> getQz(String match_id, String team_id) {
-        return matchAPI.getQz(match_id, team_id)
+    public Observable<QzEntity> getQz(String type, String schedule_mid) {
+        return matchAPI.getQz(type, schedule_mid)
                 .compose(RxHelper.<QzEntity>handleResult());
     }
 
     @Override
-    public Observable<QzEntity> getZb(String match_id, String team_id) {
-        return matchAPI.getZb(match_id, team_id)
+    public Observable<QzEntity> getZb(String type, String schedule_mid) {
+        return matchAPI.getZb(type, schedule_mid)
                 .compose(RxHelper.<QzEntity>handleResult());
     }
 
     @Override
-    public Observable<QbEntity> getQb(String team_id) {
-        return matchAPI.getQb(team_id)
+    public Observable<QbEntity> getQb(String match_id) {
+        return matchAPI.getQb(match_id)
                 .compose(RxHelper.<QbEntity>handleResult());
     }
 
     @Override
-    public Observable<FbHistoryEntity> getHistory(String match_id, String lgid, String search) {
-        return matchAPI.getHistory(match_id,lgid,search)
+    public Observable<FbHistoryEntity> getHistory(String match_id, String same_league, String team_type) {
+        return matchAPI.getHistory(match_id,same_league,team_type)
                 .compose(RxHelper.<FbHistoryEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String cate, int page, int count) {
-        return matchAPI.getBasketballLive(cate, page, count)
+    public Observable<ListEntity<BasketballLiveEntity>> getBasketballLive(String schedule_mid, int page, int size) {
+        return matchAPI.getBasketballLive(schedule_mid, page, size)
                 .compose(RxHelper.<ListEntity<BasketballLiveEntity>>handleResult());
     }
 
     @Override
-    public Observable<BasketballLiveTopEntity> getBasketLiveTop(String id) {
-        return matchAPI.getBasketLiveTop(id)
+    public Observable<BasketballLiveTopEntity> getBasketLiveTop(String schedule_mid) {
+        return matchAPI.getBasketLiveTop(schedule_mid)
                 .compose(RxHelper.<BasketballLiveTopEntity>handleResult());
     }
 
     @Override
-    public Observable<BbRankEntity> getBbRank(String leag_id) {
-        return matchAPI.getBbRank(leag_id)
+    public Observable<BbRankEntity> getBbRank(String matchId) {
+        return matchAPI.getBbRank(matchId)
                 .compose(RxHelper.<BbRankEntity>handleResult());
     }
 
     @Override
-    public Observable<BbHistoryBattleEntity> getBbHisBat(String merge, String id) {
-        return matchAPI.getBbHisBat(merge, id)
+    public Observable<BbHistoryBattleEntity> getBbHisBat(String schedule_mid, String choose) {
+        return matchAPI.getBbHisBat(schedule_mid, choose)
                 .compose(RxHelper.<BbHistoryBattleEntity>handleResult());
     }
 
     @Override
-    public Observable<BbPackDataEntity> getBbHis(String player_id) {
-        return matchAPI.getBbHis(player_id)
+    public Observable<BbPackDataEntity> getBbHis(String matchId) {
+        return matchAPI.getBbHis(matchId)
                 .compose(RxHelper.<BbPackDataEntity>handleResult());
     }
 
     /**
-     * Same argument order (cid, id) and result type as getAsianHistory, but calls a separate API
-     * method.
+     * Same argument order (matchId, company_name) and result type as getAsianHistory, but calls a
+     * separate API method.
      */
     @Override
-    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String cid, String id) {
-        return matchAPI.getAsianHistoryLan(cid, id)
+    public Observable<ResultObjectEntity<CompanyIndexEntity>> getAsianHistoryLan(String matchId, String company_name) {
+        return matchAPI.getAsianHistoryLan(matchId, company_name)
                 .compose(RxHelper.<ResultObjectEntity<CompanyIndexEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String start_date, String end_date) {
-        return matchAPI.getLeagueSmart(start_date, end_date)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueSmart(String type, String sdate) {
+        return matchAPI.getLeagueSmart(type, sdate)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
     /**
-     * Yields MatchInfoEntity, the same type as getScheduleDetail, but also sends match_time along
-     * with the id.
+     * Yields MatchInfoEntity, the same type as getScheduleDetail, but also sends a type along
+     * with the m_id.
      */
     @Override
-    public Observable<MatchInfoEntity> getMatchtime(String match_time, String id) {
-        return matchAPI.getMatchtime(match_time,id)
+    public Observable<MatchInfoEntity> getMatchtime(String type, String m_id) {
+        return matchAPI.getMatchtime(type,m_id)
                 .compose(RxHelper.<MatchInfoEntity>handleResult());
     }
 
     /**
-     * Paired with delFollowLive. Both take mid and cid in the same order.
+     * Paired with delFollowLive. Both take type and schedule_mid in the same order.
      */
     @Override
-    public Observable<ResultEntity> followLive(String mid, String cid) {
-        return matchAPI.followLive(mid,cid)
+    public Observable<ResultEntity> followLive(String type, String schedule_mid) {
+        return matchAPI.followLive(type,schedule_mid)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> delFollowLive(String mid, String cid) {
-        return matchAPI.delFollowLive(mid,cid)
+    public Observable<ResultEntity> delFollowLive(String type, String schedule_mid) {
+        return matchAPI.delFollowLive(type,schedule_mid)
                 .compose(RxHelper.<ResultEntity>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String mid, String cid) {
-        return matchAPI.scheduleLiveVideo(mid,cid)
+    public Observable<ListEntity<VideoEntity>> scheduleLiveVideo(String type, String schedule_mid) {
+        return matchAPI.scheduleLiveVideo(type,schedule_mid)
                 .compose(RxHelper.<ListEntity<VideoEntity>>handleResult());
     }
 
@@ -477,20 +476,20 @@ public class MatchRepoImpl implements IMatchRepo {
      * compose will not type-check against the return.
      */
     @Override
-    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String start_date, String match_name, String order, String type, int page) {
-        return matchAPI.getSchedulesV1(start_date,match_name,order,type,page)
+    public Observable<MatchListEntity<FootballItemEntity>> getSchedulesV1(String from_type, String league_id, String sdate, String periods_code, int flag) {
+        return matchAPI.getSchedulesV1(from_type,league_id,sdate,periods_code,flag)
                 .compose(RxHelper.<MatchListEntity<FootballItemEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String lotono) {
-        return matchAPI.getZcPeriods(lotono)
+    public Observable<ListEntity<TypeNameEntity>> getZcPeriods(String from_type) {
+        return matchAPI.getZcPeriods(from_type)
                 .compose(RxHelper.<ListEntity<TypeNameEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String lid) {
-        return matchAPI.getJcPeriods(lid)
+    public Observable<ListEntity<TypeNameEntity>> getJcPeriods(String from_type) {
+        return matchAPI.getJcPeriods(from_type)
                 .compose(RxHelper.<ListEntity<TypeNameEntity>>handleResult());
     }
 
@@ -501,20 +500,20 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String start_date, String match_name, String order, String type, int page) {
-        return matchAPI.getSchedulesLanV1(start_date,match_name,order,type,page)
+    public Observable<MatchListEntity<MatchBasketballEntity>> getSchedulesLanV1(String from_type, String league_id, String sdate, String periods_code, int flag) {
+        return matchAPI.getSchedulesLanV1(from_type,league_id,sdate,periods_code,flag)
                 .compose(RxHelper.<MatchListEntity<MatchBasketballEntity>>handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String start_time, String end_time) {
-        return matchAPI.getLeagueLan(start_time,end_time)
+    public Observable<ListEntity<MatchFiltrateEntity>> getLeagueLan(String from_type, String periods_code) {
+        return matchAPI.getLeagueLan(from_type,periods_code)
                 .compose(RxHelper.<ListEntity<MatchFiltrateEntity>>handleResult());
     }
 
     /**
      * Two-argument overload of myBScheduleList, calling the MatchAPI method that takes no
-     * matchtype.
+     * type.
      */
     @Override
     public Observable<ListEntity<MatchBasketballEntity>> myBScheduleList(int page, int limit) {
@@ -551,8 +550,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String pid) {
-        return matchAPI.getScheduleDetailLivePlayerStats(mid,pid)
+    public Observable<PlayerDetailEntity> getScheduleDetailLivePlayerStats(String mid, String player_id) {
+        return matchAPI.getScheduleDetailLivePlayerStats(mid,player_id)
                 .compose(RxHelper.<PlayerDetailEntity>handleResult());
     }
 
@@ -601,8 +600,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int page,int limit,String type) {
-        return matchAPI.getSchedules260(page,limit,type)
+    public Observable<ListEntity<FootballItemEntity>> getSchedules260(int is_rm,int page,String league_id) {
+        return matchAPI.getSchedules260(is_rm,page,league_id)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
     }
 
@@ -637,8 +636,8 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     @Override
-    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid,  String gamecode, String style) {
-        return matchAPI.getScheduleDetailDataStatistics(mid, gamecode, style)
+    public Observable<FootballDetailDataStatsEntity> getScheduleDetailDataStatistics(String mid,  String is_l, String type) {
+        return matchAPI.getScheduleDetailDataStatistics(mid, is_l, type)
                 .compose(RxHelper.<FootballDetailDataStatsEntity>handleResult());
     }
 
@@ -689,12 +688,11 @@ public class MatchRepoImpl implements IMatchRepo {
     }
 
     /**
-     * channel_id is forwarded last, after the page, limit and type arguments that getSchedules260
-     * also takes.
+     * user_id is forwarded last, after the flag, page and league_id arguments.
      */
     @Override
-    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int page, int limit, String type, String channel_id) {
-        return matchAPI.getSchedulesHot(page,limit,type,channel_id)
+    public Observable<ListEntity<FootballItemEntity>> getSchedulesHot(int flag, int page, String league_id, String user_id) {
+        return matchAPI.getSchedulesHot(flag,page,league_id,user_id)
                 .compose(RxHelper.<ListEntity<FootballItemEntity>>handleResult());
     }
 

@@ -56,62 +56,62 @@ public class MineRepoImpl implements IMineRepo {
      * will get the raw stream.
      */
     @Override
-    public Observable<ResultEntity> getSmsCode(String phone, String type) {
-        return bizRepoAPI.getSmsCode(phone, type)
+    public Observable<ResultEntity> getSmsCode(String phone, String cType) {
+        return bizRepoAPI.getSmsCode(phone, cType)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Both code and code1 are passed on, in this order. Swapping them changes which value the API
-     * receives for each parameter.
+     * Both smsCode and inviteUser are passed on, in this order. Swapping them changes which value
+     * the API receives for each parameter.
      */
     @Override
-    public Observable<UserEntity> register(String phone, String password, String code, String code1, String uid) {
-        return bizRepoAPI.register(phone, password, code, code1, uid)
+    public Observable<UserEntity> register(String phone, String password, String smsCode, String inviteUser, String from_id) {
+        return bizRepoAPI.register(phone, password, smsCode, inviteUser, from_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<UserEntity> login(String password) {
-        return bizRepoAPI.login(password)
+    public Observable<UserEntity> login(String params) {
+        return bizRepoAPI.login(params)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * The sex value is passed as an int here, while setSex takes a String. Callers must match each
-     * signature as declared.
+     * The platform_type value is passed as an int here, while the other values are Strings.
+     * Callers must match the signature as declared.
      */
     @Override
-    public Observable<UserEntity> miaoyanLogin(String token, String type, String nickname, int sex, String head_url) {
-        return bizRepoAPI.miaoyanLogin(token, type, nickname, sex, head_url)
+    public Observable<UserEntity> miaoyanLogin(String token, String opToken, String operator, int platform_type, String fromId) {
+        return bizRepoAPI.miaoyanLogin(token, opToken, operator, platform_type, fromId)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * The centerId is an int in this method, but boundingUser takes a centerId String. Both are
-     * passed through without conversion.
+     * The type is an int in this method, as in boundingUser. It is passed through without
+     * conversion.
      */
     @Override
-    public Observable<UserEntity> userThirdLogin(int centerId, String nickname, String type, String platformId, String gender, String src) {
-        return bizRepoAPI.userThirdLogin(centerId, nickname, type, platformId, gender, src)
+    public Observable<UserEntity> userThirdLogin(int type, String unionid, String openid, String icon, String nickname, String sex) {
+        return bizRepoAPI.userThirdLogin(type, unionid, openid, icon, nickname, sex)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<UserEntity> boundingUser(String colomnType, String centerId, int type, String anotherUid, String code, String colom) {
-        return bizRepoAPI.boundingUser(colomnType, centerId, type, anotherUid, code, colom)
+    public Observable<UserEntity> boundingUser(String mobile, String code, int type, String open_id, String inviteUser, String from_id) {
+        return bizRepoAPI.boundingUser(mobile, code, type, open_id, inviteUser, from_id)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> updatePwd(String oldPwd, String newPwd) {
-        return bizRepoAPI.updatePwd(oldPwd,newPwd)
+    public Observable<ResultEntity> updatePwd(String params, String smsCode) {
+        return bizRepoAPI.updatePwd(params,smsCode)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<UserEntity> loginByCode(String mobile, String code, String uid) {
-        return bizRepoAPI.loginByCode(mobile, code, uid)
+    public Observable<UserEntity> loginByCode(String mobile, String code, String from_id) {
+        return bizRepoAPI.loginByCode(mobile, code, from_id)
                 .compose(RxHelper.handleResult());
     }
 
@@ -122,18 +122,17 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * The parameter spelling tpye is kept as declared. getBannerList2 takes the same two values
-     * plus a position.
+     * getBannerList2 takes the same two values plus a channel id.
      */
     @Override
-    public Observable<ListEntity<BannerEntity>> getBannerList(int uid, int tpye) {
-        return bizRepoAPI.getBannerList(uid, tpye)
+    public Observable<ListEntity<BannerEntity>> getBannerList(int type, int ggssType) {
+        return bizRepoAPI.getBannerList(type, ggssType)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<BannerEntity>> getBannerList2(int uid, int tpye, int position) {
-        return bizRepoAPI.getBannerList2(uid, tpye, position)
+    public Observable<ListEntity<BannerEntity>> getBannerList2(int type, int channelId, int ggssType) {
+        return bizRepoAPI.getBannerList2(type, channelId, ggssType)
                 .compose(RxHelper.handleResult());
     }
 
@@ -142,8 +141,8 @@ public class MineRepoImpl implements IMineRepo {
      * page counting starts at 0 or 1.
      */
     @Override
-    public Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int mTypeTemp, int currentPage, int noChangePagerSize) {
-        return bizRepoAPI.getFundsRecord(mTypeTemp, currentPage, noChangePagerSize)
+    public Observable<ListEntity<MoneyDetailEntity>> getFundsRecord(int money_type, int page, int size) {
+        return bizRepoAPI.getFundsRecord(money_type, page, size)
                 .compose(RxHelper.handleResult());
     }
 
@@ -219,8 +218,8 @@ public class MineRepoImpl implements IMineRepo {
                 .compose(RxHelper.handleResult());
     }
     @Override
-    public Observable<TaskEntity> signLog(String colomn) {
-        return bizRepoAPI.signLog(colomn)
+    public Observable<TaskEntity> signLog(String code) {
+        return bizRepoAPI.signLog(code)
                 .compose(RxHelper.handleResult());
     }
     @Override
@@ -236,8 +235,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String id) {
-        return bizRepoAPI.getShareInfoByGuessBall(id)
+    public Observable<ResultObjectEntity<ShareUrlEntity>> getShareInfoByGuessBall(String platform_name) {
+        return bizRepoAPI.getShareInfoByGuessBall(platform_name)
                 .compose(RxHelper.handleResult());
     }
 
@@ -279,14 +278,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String data, int page, int pageSize) {
-        return bizRepoAPI.getMyArticles(data, page, pageSize)
+    public Observable<ListEntity<ForecastArticleListNewEntity>> getMyArticles(String type, int page, int pageSize) {
+        return bizRepoAPI.getMyArticles(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ShareUrlEntity> getWakeUpShareInfo(String id) {
-        return bizRepoAPI.getWakeUpShareInfo(id)
+    public Observable<ShareUrlEntity> getWakeUpShareInfo(String invite_mobile) {
+        return bizRepoAPI.getWakeUpShareInfo(invite_mobile)
                 .compose(RxHelper.handleResult());
     }
 
@@ -312,8 +311,8 @@ public class MineRepoImpl implements IMineRepo {
      * Each subscription sends one request. Repeated calls need repeated subscriptions.
      */
     @Override
-    public Observable<ResultEntity> heartbeat(String id) {
-        return bizRepoAPI.heartbeat(id)
+    public Observable<ResultEntity> heartbeat(String invite_code) {
+        return bizRepoAPI.heartbeat(invite_code)
                 .compose(RxHelper.handleResult());
     }
 
@@ -324,8 +323,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> gameLogin(String kindId) {
-        return bizRepoAPI.gameLogin(kindId)
+    public Observable<ResultEntity> gameLogin(String game_access) {
+        return bizRepoAPI.gameLogin(game_access)
                 .compose(RxHelper.handleResult());
     }
 
@@ -363,8 +362,8 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<CollectInfoEntity>> viewRecordList(int typeNum, int page, int pageSize) {
-        return bizRepoAPI.viewRecordList(typeNum, page, pageSize)
+    public Observable<ListEntity<CollectInfoEntity>> viewRecordList(int type, int page, int pageSize) {
+        return bizRepoAPI.viewRecordList(type, page, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
@@ -375,14 +374,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ResultEntity> setSex(String sex_name) {
-        return bizRepoAPI.setSex(sex_name)
+    public Observable<ResultEntity> setSex(String user_sex) {
+        return bizRepoAPI.setSex(user_sex)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> setNickname(String nickname) {
-        return bizRepoAPI.setNickname(nickname)
+    public Observable<ResultEntity> setNickname(String user_name) {
+        return bizRepoAPI.setNickname(user_name)
                 .compose(RxHelper.handleResult());
     }
 
@@ -399,39 +398,40 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     /**
-     * Overloaded. This form leaves out the version argument, and the three-argument form below
+     * Overloaded. This form leaves out the page argument, and the three-argument form below
      * forwards it to the matching MineAPI overload.
      */
     @Override
-    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize) {
-        return bizRepoAPI.RecommendExpert(page, pageSize)
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int pageSize) {
+        return bizRepoAPI.RecommendExpert(type, pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int page, int pageSize, int version) {
-        return bizRepoAPI.RecommendExpert(page, pageSize,version)
+    public Observable<ListEntity<ExpertListEntity>> RecommendExpert(int type, int page, int pageSize) {
+        return bizRepoAPI.RecommendExpert(type, page,pageSize)
                 .compose(RxHelper.handleResult());
     }
 
     /**
-     * Both values are forwarded as given. Whether newPwd and newPwdRe match is not checked here.
+     * Both values are forwarded as given. Whether password and confirm_pwd match is not checked
+     * here.
      */
     @Override
-    public Observable<ResultEntity> setModePwd(String newPwd, String newPwdRe) {
-        return bizRepoAPI.setModePwd(newPwd,newPwdRe)
+    public Observable<ResultEntity> setModePwd(String password, String confirm_pwd) {
+        return bizRepoAPI.setModePwd(password,confirm_pwd)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> checkModePwd(String newPwd) {
-        return bizRepoAPI.checkModePwd(newPwd)
+    public Observable<ResultEntity> checkModePwd(String password) {
+        return bizRepoAPI.checkModePwd(password)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ResultEntity> videoRecord(String id) {
-        return bizRepoAPI.videoRecord(id)
+    public Observable<ResultEntity> videoRecord(String sign) {
+        return bizRepoAPI.videoRecord(sign)
                 .compose(RxHelper.handleResult());
     }
 
@@ -446,8 +446,8 @@ public class MineRepoImpl implements IMineRepo {
      * silently sends the values under the wrong parameters.
      */
     @Override
-    public Observable<ResultEntity> addApplyInfo(String truename, String phone, String code, String fname, String rcode, String license, String struser, String idcard, String referencer, String workno, String referencerphone) {
-        return bizRepoAPI.addApplyInfo(truename,phone,code,fname,rcode,license,struser,idcard,referencer,workno,referencerphone)
+    public Observable<ResultEntity> addApplyInfo(String status, String type, String name, String phone, String wx_num, String id_card, String id_card_img_1, String id_card_img_2, String article_title, String article_content, String article_sessions) {
+        return bizRepoAPI.addApplyInfo(status,type,name,phone,wx_num,id_card,id_card_img_1,id_card_img_2,article_title,article_content,article_sessions)
                 .compose(RxHelper.handleResult());
     }
 
@@ -464,14 +464,14 @@ public class MineRepoImpl implements IMineRepo {
     }
 
     @Override
-    public Observable<ListEntity<MessageEntity>> getMessageIndex(String appType, int isAndPlatform, int page) {
-        return bizRepoAPI.getMessageIndex(appType, isAndPlatform, page)
+    public Observable<ListEntity<MessageEntity>> getMessageIndex(String last_create_time, int cPage, int size) {
+        return bizRepoAPI.getMessageIndex(last_create_time, cPage, size)
                 .compose(RxHelper.handleResult());
     }
 
     @Override
-    public Observable<ListEntity<MessageEntity>> getList(String type, String systemid, int typeTemp, int page) {
-        return bizRepoAPI.getList(type, systemid, typeTemp, page)
+    public Observable<ListEntity<MessageEntity>> getList(String msg_type, String send_user_id, int page, int size) {
+        return bizRepoAPI.getList(msg_type, send_user_id, page, size)
                 .compose(RxHelper.handleResult());
     }
 
