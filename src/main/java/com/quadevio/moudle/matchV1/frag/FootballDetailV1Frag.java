@@ -548,19 +548,19 @@ public class FootballDetailV1Frag extends BaseShareFragment {
     private final long COUNT_DOWN_INTERVAL = 1000; //倒计时的间隔
 
 
-    public void startCountDown(long startTime, long BaseH5StatusBar) {
+    public void startCountDown(long startTime, long countDownInterval) {
 
         // Ignores countdowns that have already reached zero or gone past it, and rejects a
         // negative interval. A new countdown replaces any running one, so only one CountDownTimer
         // ever updates the headers.
-        if (BaseH5StatusBar < 0 || startTime <= 0) {
+        if (countDownInterval < 0 || startTime <= 0) {
             return;
         }
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
         }
-        mTimer = new TimerCounDown(startTime, BaseH5StatusBar);
+        mTimer = new TimerCounDown(startTime, countDownInterval);
         mTimer.start();
     }
 
