@@ -38,8 +38,8 @@ import io.reactivex.Observable;
  */
 public interface IMineRepo {
     /**
-     * Paged by cPage, and the int parameter name starts with a capital letter. getList and
-     * getUserMessageTypeList return the same MessageEntity list type.
+     * Paged by cPage. getList and getUserMessageTypeList return the same MessageEntity list
+     * type.
      */
     Observable<ListEntity<MessageEntity>> getMessageIndex(String last_create_time, int cPage, int size);
 
@@ -396,8 +396,8 @@ public interface IMineRepo {
     Observable<ListEntity<CouponEntity>> getCoupon(String uid, int status, int limit);
 
     /**
-     * Note that uid comes last here, while getCoupon and getList take it first. Check the order at
-     * call sites.
+     * Note that uid comes last here, while getCoupon takes it first. Check the order at call
+     * sites.
      */
     Observable<ResultObjectEntity<SubOrderEntity>> subOrder(int currentPage, int limit, String uid);
 
