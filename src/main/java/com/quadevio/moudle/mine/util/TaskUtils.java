@@ -266,23 +266,23 @@ public class TaskUtils {
         // fails with ClassCastException if the context is not an Activity.
         if((Activity)mContext instanceof NewMainActivity){
 
-            NewMainActivity timeLiveActivity = (NewMainActivity) mContext;
-            taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
+            NewMainActivity activity = (NewMainActivity) mContext;
+            taskDialog.show(activity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ArticleDetailActivity){
 
-            ArticleDetailActivity timeLiveActivity = (ArticleDetailActivity) mContext;
-            taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
+            ArticleDetailActivity activity = (ArticleDetailActivity) mContext;
+            taskDialog.show(activity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ForecastArticleDetailActivity){
 
-            ForecastArticleDetailActivity timeLiveActivity = (ForecastArticleDetailActivity) mContext;
-            taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
+            ForecastArticleDetailActivity activity = (ForecastArticleDetailActivity) mContext;
+            taskDialog.show(activity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ForecastExpertActivity){
-            ForecastExpertActivity timeLiveActivity = (ForecastExpertActivity) mContext;
-            taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
+            ForecastExpertActivity activity = (ForecastExpertActivity) mContext;
+            taskDialog.show(activity.getSupportFragmentManager(), "");
         }else if((Activity)mContext instanceof ExpertRankingListActivity){
 
-            ExpertRankingListActivity timeLiveActivity = (ExpertRankingListActivity) mContext;
-            taskDialog.show(timeLiveActivity.getSupportFragmentManager(), "");
+            ExpertRankingListActivity activity = (ExpertRankingListActivity) mContext;
+            taskDialog.show(activity.getSupportFragmentManager(), "");
         }
     }
 
