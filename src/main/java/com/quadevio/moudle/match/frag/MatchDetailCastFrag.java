@@ -79,9 +79,7 @@ public class MatchDetailCastFrag extends BaseFragment {
                 TextView tvNum = helper.getView(R.id.tv_num);
                 TextView tvName = helper.getView(R.id.tv_name);
                 TextView tvPosition = helper.getView(R.id.tv_position);
-                // This list alone shows getPlayer_code in the number column; the other three lists
-                // show getPlayer_ago there.
-                tvNum.setText(item.getPlayer_code());
+                tvNum.setText(item.getPlayer_ago());
                 tvName.setText(item.getPlayer_name());
                 tvPosition.setText(item.getPlay_position());
             }
