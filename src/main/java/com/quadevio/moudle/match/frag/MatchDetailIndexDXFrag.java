@@ -129,6 +129,18 @@ public class MatchDetailIndexDXFrag extends BaseFragment {
         EmptyViewCompt emptyViewCompt = new EmptyViewCompt(getContext());
         emptyViewCompt.setEmptyIcon(R.mipmap.ic_empty_match_index).setEmptyContent("暂无指数数据！");
         companyListAdapter.setEmptyView(emptyViewCompt);
+        // A company row opens that company's over/under history in place of the list; a row
+        // without opening odds shows nothing, so it opens nothing.
+        companyListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                FootballDXEntity item = companyListAdapter.getItem(position);
+                if (item.getFirst() != null) {
+                    llCompanyList.setVisibility(View.GONE);
+                    requestCompanyInfo(item.getFirst().getCompany_name());
+                }
+            }
+        });
 
         companyInfoAdapter = new BaseQuickAdapter<MatchDetailDXInfoEntity, BaseViewHolder>(R.layout.item_match_detail_company_info) {
             @Override
@@ -249,8 +261,8 @@ public class MatchDetailIndexDXFrag extends BaseFragment {
                     return;
                 }
 
-                // Only the history panel is made visible here; the company list is not hidden by
-                // this code.
+                // The row tap has hidden the company list; the history panel shows once data
+                // arrives.
                 companyInfoAdapter.setNewData(entity.getData());
                 llCompanyInfo.setVisibility(View.VISIBLE);
             }
