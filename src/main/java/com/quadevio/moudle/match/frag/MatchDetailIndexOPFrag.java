@@ -111,6 +111,18 @@ public class MatchDetailIndexOPFrag extends BaseFragment {
         EmptyViewCompt compt = new EmptyViewCompt(getContext());
         compt.setEmptyIcon(R.mipmap.ic_empty_match_index).setEmptyContent("暂无指数数据！");
         companyListAdapter.setEmptyView(compt);
+        // A company row opens that company's European odds history in place of the list; a row
+        // without opening odds shows nothing, so it opens nothing.
+        companyListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                FootballOPEntity item = companyListAdapter.getItem(position);
+                if (item.getFirst() != null) {
+                    llCompanyList.setVisibility(View.GONE);
+                    requestCompanyInfo(item.getFirst().getCompany_name());
+                }
+            }
+        });
 
         companyInfoAdapter = new BaseQuickAdapter<MatchDetailOPInfoEntity, BaseViewHolder>(R.layout.item_match_detail_company_info_op) {
             @Override
