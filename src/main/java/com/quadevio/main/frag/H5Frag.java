@@ -992,7 +992,10 @@ public class H5Frag extends BaseShareFragment {
                 }
             } else {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    webview.loadUrl(url);
+                    if (isOwnPage(url))
+                        webview.loadUrl(url);
+                    else // 外站链接交给浏览器打开，不带 android 接口
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
             }
             return true;
@@ -1034,7 +1037,10 @@ public class H5Frag extends BaseShareFragment {
                 }
             } else {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
-                    webview.loadUrl(url);
+                    if (isOwnPage(url))
+                        webview.loadUrl(url);
+                    else // 外站链接交给浏览器打开，不带 android 接口
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
             }
             return true;
@@ -1081,6 +1087,14 @@ public class H5Frag extends BaseShareFragment {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * 本页或 H5 基础地址所在站点的链接
+     */
+    private boolean isOwnPage(String link) {
+        String host = getHost(link);
+        return !TextUtils.isEmpty(host) && (host.equals(getHost(url)) || host.equals(getHost(UrlConstant.PHTH)));
     }
 
     public void syncCookie() {

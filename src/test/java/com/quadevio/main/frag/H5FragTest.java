@@ -1,0 +1,47 @@
+package com.quadevio.main.frag;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.quadevio.R;
+import com.quadevio.main.act.H5Activity;
+import com.quadevio.main.util.UrlConstant;
+import com.quadevio.start.AppRunner;
+import com.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A web page of the app (the terms, as the login opens them): its own links load in place, others open in the browser. */
+@RunWith(RobolectricTestRunner.class)
+public class H5FragTest {
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        server = new StandInServer(null).start();
+        Activity page = new AppRunner().open(new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("jump_url", UrlConstant.XY));
+        WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.mywebView)).getChildAt(0)).getChildAt(0);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, UrlConstant.YS);
+        assertEquals(UrlConstant.YS, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.test/page");
+        assertEquals(UrlConstant.YS, shadowOf(web).getLastLoadedUrl());
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://other.test/page", view.getDataString());
+    }
+}
