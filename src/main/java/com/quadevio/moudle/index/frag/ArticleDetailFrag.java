@@ -302,7 +302,6 @@ public class ArticleDetailFrag extends BaseRVFragment {
      * without reloading the article.
      */
     public void commentsSuccess() {
-        mPage = DEFAULT_PAGE_START;
         requestDataOne(1, true);
         if (articleDetailEntity != null && articleDetailEntity.getDetail() != null) {
             int comment_num = articleDetailEntity.getDetail().getComment_num() + 1;

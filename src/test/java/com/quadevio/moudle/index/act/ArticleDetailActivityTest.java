@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.dorberel.base.entity.login.UserEntity;
+import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
@@ -41,5 +46,40 @@ public class ArticleDetailActivityTest {
         assertEquals(2, ((android.support.v4.view.ViewPager) pager).getAdapter().getCount());
         // the pager, at the banner's height, stands on screen with its pages
         assertTrue(pager.getGlobalVisibleRect(new Rect()) && pager.getChildAt(1).getHeight() > 100);
+    }
+
+    /** Two pages of comments shown, then the user posts one: the next load-more asks for page 3. */
+    @Test
+    public void loadMoreAfterACommentAsksForTheNextPage() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("user/user-comment/add-comment", "{}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        AppRunner app = new AppRunner();
+        app.launch();
+        server.answer("infos/comment/get-comment-list", comments(1, 20));
+        app.open(new Intent(app.current(), ArticleDetailActivity.class).putExtra("jump_url", "N1"));
+        server.answer("infos/comment/get-comment-list", comments(21, 20));
+        RecyclerView list = (RecyclerView) app.current().findViewById(R.id.rv_base);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertEquals("2", server.lastCall("infos/comment/get-comment-list").fields.get("page"));
+
+        server.answer("infos/comment/get-comment-list", comments(0, 1));
+        app.current().findViewById(R.id.tv_edit).performClick();
+        ((EditText) app.current().findViewById(R.id.et_content)).setText("新评论");
+        app.current().findViewById(R.id.tv_submit).performClick();
+        app.settle();
+        server.answer("infos/comment/get-comment-list", comments(41, 20));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertEquals("3", server.lastCall("infos/comment/get-comment-list").fields.get("page"));
+    }
+
+    private static String comments(int first, int count) {
+        StringBuilder json = new StringBuilder("{\"data\":[");
+        for (int i = first; i < first + count; i++) {
+            json.append(i > first ? "," : "").append("{\"comment_id\":\"C").append(i).append("\",\"content\":\"评论").append(i).append("\"}");
+        }
+        return json.append("]}").toString();
     }
 }
