@@ -392,8 +392,10 @@ public class AIForecastListFrag extends BaseFragment {
 
                 // The bar's offset i runs from 0 (fully expanded) down to -maxOffset (fully
                 // collapsed), so alpha goes from 0 to 1. With maxOffset 300 and i -150, alpha is 1
-                // - 150/300 = 0.5. If maxOffset is 0, the division gives NaN or infinity.
-                float alpha = 1 - (maxOffset + i) / maxOffset;
+                // - 150/300 = 0.5. maxOffset is read again here, once the app bar has been laid
+                // out; while it is 0 the title stays transparent.
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float alpha = maxOffset > 0 ? 1 - (maxOffset + i) / maxOffset : 0f;
 
                 tvExample.setAlpha(alpha);
                 tvTitle.setAlpha(alpha);

@@ -129,8 +129,10 @@ public class ForecastArticleDetailHeadFrag extends BaseShareFragment {
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // With verticalOffset running from 0 (fully expanded) to -maxOffset (fully
                 // collapsed), alpha runs from 0 to 1; e.g. maxOffset 300 and offset -150 give 0.5.
-                // If maxOffset is 0 the division yields NaN.
-                float alpha = 1 - ((maxOffset + verticalOffset) / maxOffset);
+                // maxOffset is read again here, once the app bar has been laid out; while it is 0
+                // the title stays transparent.
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float alpha = maxOffset > 0 ? 1 - ((maxOffset + verticalOffset) / maxOffset) : 0f;
 
                 llTitle.setAlpha(alpha);
                 viewLine.setAlpha(alpha);

@@ -168,8 +168,8 @@ public class ForecastExpertDetailHeadFrag extends BaseShareFragment {
                 maxOffset = appBarLayout.getTotalScrollRange();
                 // The app bar offset runs from 0 (expanded) to -maxOffset (collapsed), so alpha
                 // goes from 0 to 1. With maxOffset 300 and offset -150, alpha is 1 - 150/300 =
-                // 0.5. If maxOffset is 0 the division gives NaN.
-                float alpha1 = 1f - (((maxOffset + verticalOffset) / maxOffset));
+                // 0.5. While maxOffset is 0 the title stays transparent.
+                float alpha1 = maxOffset > 0 ? 1f - (((maxOffset + verticalOffset) / maxOffset)) : 0f;
                 llTitle.setAlpha(alpha1);
                 viewLine.setAlpha(alpha1);
                 tvTitleTop.setAlpha(alpha1);

@@ -319,7 +319,7 @@ public class HistoryTongpeiListFrag extends BaseFragment {
                 // collapsed (offset -maxOffset); e.g. maxOffset 300, offset -150 gives 1 - 150/300
                 // = 0.5. maxOffset is read again here, once the app bar has been laid out.
                 maxOffset = appBarLayout.getTotalScrollRange();
-                float alpha = 1 - (maxOffset + verticalOffset) / maxOffset;
+                float alpha = maxOffset > 0 ? 1 - (maxOffset + verticalOffset) / maxOffset : 0f;
                 tvExample.setAlpha(alpha);
                 tvTitle.setAlpha(alpha);
                 // Pull-to-refresh is allowed only while the app bar is fully expanded, so a

@@ -390,9 +390,10 @@ public class OpinionDistributionListFrag extends BaseFragment {
                 System.out.println(verticalOffset);
                 // Maps the app bar offset to an alpha from 0 to 1. With maxOffset 300, offset 0
                 // gives 0 (expanded, hidden), offset -150 gives 0.5, and offset -300 gives 1
-                // (collapsed, fully shown). maxOffset is read once in initView and is not updated
-                // afterwards.
-                float offset = 1 - (maxOffset + verticalOffset) / maxOffset;
+                // (collapsed, fully shown). maxOffset is read again here, once the app bar has been
+                // laid out; while it is 0 the title stays transparent.
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float offset = maxOffset > 0 ? 1 - (maxOffset + verticalOffset) / maxOffset : 0f;
                 tvExample.setAlpha(offset);
                 tvTitle.setAlpha(offset);
                 // Pull-to-refresh is only turned on when the bar is fully expanded. The collapsed

@@ -102,7 +102,7 @@ public class TeamListHeadFrag extends BaseShareFragment {
         drawableShare.mutate().setAlpha(0);
         tvTitleTop.setAlpha(0f);
 
-        // The scroll range is read once here and reused by every offset callback below.
+        // The scroll range is read here and again in every offset callback below, once laid out.
         maxOffset = appbar.getTotalScrollRange();
 
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -110,8 +110,9 @@ public class TeamListHeadFrag extends BaseShareFragment {
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Example: maxOffset 300 and offset -150 give scale 0.5, alpha 0.5 and tempAlpha
                 // 127, so the status text flips at just over half collapse. Offset 0 gives alpha
-                // 0, and -300 gives alpha 1 (255).
-                float scale = (maxOffset + verticalOffset) / maxOffset;
+                // 0, and -300 gives alpha 1 (255). While the range is 0 the scale is 1 (alpha 0).
+                maxOffset = appBarLayout.getTotalScrollRange();
+                float scale = maxOffset > 0 ? (maxOffset + verticalOffset) / maxOffset : 1f;
                 float alpha = 1 - scale;
                 llTitle.setAlpha(alpha);
                 viewLine.setAlpha(alpha);
