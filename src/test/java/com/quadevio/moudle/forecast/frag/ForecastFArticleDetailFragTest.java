@@ -153,6 +153,16 @@ public class ForecastFArticleDetailFragTest {
         assertEquals("曼城", ((TextView) row.findViewById(R.id.tv_host_team_name)).getText().toString());
     }
 
+    @Test
+    public void titleBarFadesInAsTheHeaderCollapses() throws Exception {
+        open();
+        View title = activity.findViewById(R.id.tv_title_top);
+        assertEquals(0f, title.getAlpha(), 0f);
+        ((AppBarLayout) activity.findViewById(R.id.app_bar)).setExpanded(false, false);
+        idle();
+        assertEquals(1f, title.getAlpha(), 0f);
+    }
+
     private static String detail() throws Exception {
         return new String(Files.readAllBytes(new File(DATA, DETAIL + ".json").toPath()), StandardCharsets.UTF_8);
     }
