@@ -34,11 +34,7 @@ public class ForecastItemFrag extends BaseRVFragment {
     public static final String EXTRA_TYPE = "extra_type";
     private static final String EXTRA_FREE = "extra_free";
     private static final String EXTRA_PLAY_TYPE = "extra_play_type";
-    /**
-     * This key has the same string as EXTRA_FREE, so both name one Bundle entry and whichever is
-     * written last wins.
-     */
-    private static final String EXTRA_IS_NORED_RET = "extra_free";
+    private static final String EXTRA_IS_NORED_RET = "extra_is_nored_ret";
     private static final String EXTRA_ADD_EXPERT = "extra_add_expert";
     private static final String EXTRA_SHOW_PLAY_NAME = "extra_show_play_name";
 
@@ -49,17 +45,15 @@ public class ForecastItemFrag extends BaseRVFragment {
     private boolean isAddExpert;
 
     /**
-     * Builds the fragment for one list; type, playType and free select which articles the request
-     * asks for.
+     * Builds the fragment for one list; type, playType, free and is_nored_ret select which articles
+     * the request asks for.
      */
     public static ForecastItemFrag newInstance(int type, String playType, String free, String is_nored_ret) {
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_TYPE, type);
         bundle.putString(EXTRA_FREE, free);
         bundle.putString(EXTRA_PLAY_TYPE, playType);
-        // Writes to the same key as the line above, so the stored value ends up as is_nored_ret
-        // and the earlier free is replaced.
-        bundle.putString(EXTRA_FREE, is_nored_ret);
+        bundle.putString(EXTRA_IS_NORED_RET, is_nored_ret);
 
         ForecastItemFrag frag = new ForecastItemFrag();
         frag.setArguments(bundle);
@@ -75,7 +69,7 @@ public class ForecastItemFrag extends BaseRVFragment {
         bundle.putInt(EXTRA_TYPE, type);
         bundle.putString(EXTRA_FREE, free);
         bundle.putString(EXTRA_PLAY_TYPE, playType);
-        bundle.putString(EXTRA_FREE, is_nored_ret);
+        bundle.putString(EXTRA_IS_NORED_RET, is_nored_ret);
         bundle.putBoolean(EXTRA_ADD_EXPERT, isAddExpert);
         bundle.putBoolean(EXTRA_SHOW_PLAY_NAME, showPlayName);
         ForecastItemFrag frag = new ForecastItemFrag();
@@ -96,9 +90,7 @@ public class ForecastItemFrag extends BaseRVFragment {
     @Override
     protected void initData() {
         type = getArguments().getInt(EXTRA_TYPE);
-        // Both fields read the same key, so is_nored_ret and free hold the same value after this
-        // runs.
-        is_nored_ret = getArguments().getString(EXTRA_FREE);
+        is_nored_ret = getArguments().getString(EXTRA_IS_NORED_RET);
         playType = getArguments().getString(EXTRA_PLAY_TYPE);
         free = getArguments().getString(EXTRA_FREE);
 
@@ -173,9 +165,8 @@ public class ForecastItemFrag extends BaseRVFragment {
      * 获取列表数据
      */
     private void requestData() {
-        // Requests 20 items per page for the current mPage; the third argument is always passed as
-        // an empty string.
-        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, "", free, mPage, DEFAULT_PAGE_SIZE)
+        // Requests 20 items per page for the current mPage.
+        ZMRepo.getInstance().getForecastRepo().getArticleTop(type, playType, is_nored_ret, free, mPage, DEFAULT_PAGE_SIZE)
 
                 .subscribe(new RxSubscribe<ListEntity<ForecastArticleListNewEntity>>() {
                     @Override
