@@ -287,15 +287,15 @@ public class SmartForecastDetailFrag extends BaseShareFragment {
                 tvLTip.setText("小于");
                 break;
             case "3006"://亚盘
-                tvRTip.setText("客队");
+                tvRTip.setText("主队");
                 tvCTip.setVisibility(View.VISIBLE);
                 tvCTip.setText("让分");
-                tvLTip.setText("主队");
+                tvLTip.setText("客队");
                 break;
             case "3010"://欧赔
-                tvRTip.setText("客队");
+                tvRTip.setText("主队");
                 tvCTip.setVisibility(View.GONE);
-                tvLTip.setText("主队");
+                tvLTip.setText("客队");
 
                 break;
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.quadevio.R;
@@ -86,6 +87,25 @@ public class SmartForecastActivityTest {
                 .putExtra("extra_type", "1").putExtra("extra_m_id", "3"));
         app.swipeUp();
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("胜平负", "60.0%", "40.0%")));
+        server.shutdown();
+    }
+
+    @Test
+    public void theHandicapTabsHomeColumnIsCaptionedHome() throws Exception {
+        StandInServer server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("expert/znyc/get-detail", "{\"data\":" + row("4", "阿森纳", "切尔西", "1").replace("}", ",\"share\":{}}") + "}");
+        server.answer("expert/znyc/company-data", "{\"data\":[{\"company_name\":\"甲公司\",\"ji\":{\"pan\":\"0.5\",\"home_win\":\"1.85\","
+                + "\"visit_win\":\"2.05\",\"change_time\":\"10:00\"},\"cu\":{\"pan\":\"0.5\",\"home_win\":\"1.90\",\"visit_win\":\"2.00\",\"change_time\":\"09:00\"}}]}");
+        AppRunner app = new AppRunner();
+        // as a bought row opens it; the user picks 让球: the caption of the column that holds the home odds 1.85 reads 主队
+        app.open(new Intent(RuntimeEnvironment.getApplication(), SmartForecastDetailActivity.class)
+                .putExtra("extra_type", "1").putExtra("extra_m_id", "4"));
+        app.swipeUp();
+        app.click(app.current().getWindow().getDecorView(), "让球");
+        assertEquals("3006", server.lastCall("expert/znyc/company-data").fields.get("play_type"));
+        View home = AppRunner.find(app.current().getWindow().getDecorView(), v -> v instanceof TextView && "1.85".equals(((TextView) v).getText().toString()));
+        int caption = home.getId() == R.id.tv_r_name1 ? R.id.tv_r_tip : R.id.tv_l_tip;
+        assertEquals(app.texts().toString(), "主队", ((TextView) app.onScreen(caption)).getText().toString());
         server.shutdown();
     }
 }
