@@ -126,8 +126,9 @@ public class ForecastItemCompt extends LinearLayout {
     }
 
     /**
-     * Binds one article row. Views are only ever set, never reset to defaults, so a reused item
-     * keeps whatever an earlier call left, e.g. vLine stays GONE once isEnd was true.
+     * Binds one article row. Views are only ever set, never reset to defaults (save tvFree's text
+     * and colour for an unbought article), so a reused item keeps whatever an earlier call left,
+     * e.g. vLine stays GONE once isEnd was true.
      */
     public void setData(ForecastArticleListNewEntity mEntity, boolean isEnd) {
         if (mEntity == null) return;
@@ -196,6 +197,8 @@ public class ForecastItemCompt extends LinearLayout {
                 tvFree.setVisibility(View.VISIBLE);
                 llMoney.setVisibility(View.GONE);
             } else {
+                tvFree.setText("免费");
+                tvFree.setTextColor(getResources().getColor(R.color.fc_ee3526));
                 tvFree.setVisibility((TextUtils.isEmpty(mEntity.getMoney()) || "0".equals(mEntity.getMoney())) ? View.VISIBLE : View.GONE);
                 llMoney.setVisibility((TextUtils.isEmpty(mEntity.getMoney()) || "0".equals(mEntity.getMoney())) ? View.GONE : View.VISIBLE);
             }
