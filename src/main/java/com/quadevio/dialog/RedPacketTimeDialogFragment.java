@@ -112,7 +112,7 @@ public class RedPacketTimeDialogFragment extends DialogFragment implements View.
         @Override
         public void onFinish() {
 
-            dismiss();
+            dismissAllowingStateLoss();
 
         }
     }

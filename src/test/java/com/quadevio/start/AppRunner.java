@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -96,6 +97,12 @@ public class AppRunner {
         current = controller.get();
         controllers.put(current, controller);
         return settle();
+    }
+
+    /** Sends the current activity to the background, as the home key does: paused, its state saved, stopped. */
+    public Activity background() {
+        controllers.get(current).pause().saveInstanceState(new Bundle()).stop();
+        return current;
     }
 
     /** Lets timers, requests and started activities run for a few seconds of the app's time. */
