@@ -574,11 +574,11 @@ public class ArticleDetailFrag extends BaseRVFragment {
     }
 
     /**
-     * Toggles the like on the article itself. It does nothing when the user is not logged in, and
-     * isLike changes only after the server succeeds.
+     * Toggles the like on the article itself. It does nothing when the user is not logged in or the
+     * article detail has not loaded, and isLike changes only after the server succeeds.
      */
     public void onLike() {
-        if (!UserMgrImpl.getInstance().isLogin()) {
+        if (!UserMgrImpl.getInstance().isLogin() || articleDetailEntity == null) {
             return;
         }
         if (isLike) {
@@ -607,8 +607,8 @@ public class ArticleDetailFrag extends BaseRVFragment {
                 CmToast.show(getContext(), "点赞成功");
                 TaskUtils.getInstance().finishTask(getContext(), "16", infos_id);
                 isLike = true;
-                // articleDetailEntity is assumed to be loaded. If the detail never arrived, this
-                // line throws.
+                // onLike() sends the like only once the detail has loaded, so articleDetailEntity
+                // is set here.
                 List<String> good_user_list = articleDetailEntity.getDetail().getGood_user_list();
                 if (good_user_list == null) {
                     // A list created here is not stored back on the detail, so an avatar added to

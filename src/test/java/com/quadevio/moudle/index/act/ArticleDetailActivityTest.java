@@ -1,6 +1,7 @@
 package com.quadevio.moudle.index.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A news article, opened from a news row with its id: the ad banners (slot 11) under the article show their pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,30 @@ public class ArticleDetailActivityTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle();
         assertEquals("3", server.lastCall("infos/comment/get-comment-list").fields.get("page"));
+    }
+
+    /** The article's detail request fails; a logged-in user taps the like in the bottom bar: the screen stays. */
+    @Test
+    public void likeWithoutTheDetailKeepsTheScreen() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.fail("infos/infos/get-infos-detail", 100, "无效的id或无数据");
+        server.answer("user/activitys/good-info", "{}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        AppRunner app = new AppRunner();
+        app.launch();
+        app.open(new Intent(app.current(), ArticleDetailActivity.class).putExtra("jump_url", "N1"));
+        assertNotNull(app.onScreen(R.id.ivLike));
+        // an error that reaches the main thread's handler (as RxJava hands it one) ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            app.onScreen(R.id.ivLike).performClick();
+            app.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     private static String comments(int first, int count) {
