@@ -29,6 +29,7 @@ import com.dorberel.base.entity.index.CommentsEntity;
 import com.dorberel.base.entity.index.IndexMatchEntity;
 import com.dorberel.base.event.UpdateAuthorAttentionEvent;
 import com.dorberel.base.frag.BaseRVFragment;
+import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.task.TaskHelper;
 import com.dorberel.base.view.CmToast;
 import com.dorberel.base.view.EmptyViewCompt;
@@ -327,12 +328,12 @@ public class ArticleDetailFrag extends BaseRVFragment {
 
                     @Override
                     protected void _onNext(ListEntity<CommentsEntity> entity) {
-                        if (entity == null) {
+                        if (entity == null || ListUtils.isEmpty(entity.getData())) {
                             return;
                         }
                         List<CommentsEntity> data = entity.getData();
-                        // This assumes the response holds at least one comment. An empty list
-                        // throws here.
+                        // An empty page (the comment is gone) returned above, so the response
+                        // holds at least one comment here.
                         CommentsEntity commentsEntity = data.get(0);
                         List<CommentsEntity> data1 = mAdapter.getData();
                         for (int k = 0; k < data1.size(); k++) {
@@ -377,7 +378,7 @@ public class ArticleDetailFrag extends BaseRVFragment {
 
                     @Override
                     protected void _onNext(ListEntity<CommentsEntity> entity) {
-                        if (entity == null) {
+                        if (entity == null || ListUtils.isEmpty(entity.getData())) {
                             return;
                         }
                         CommentsEntity commentsEntity = entity.getData().get(0);

@@ -13,10 +13,12 @@ import android.widget.EditText;
 import com.dorberel.base.entity.login.UserEntity;
 import com.google.gson.Gson;
 import com.quadevio.R;
+import com.quadevio.moudle.index.message.FlushMessage;
 import com.quadevio.moudle.login.inter.UserMgrImpl;
 import com.quadevio.start.AppRunner;
 import com.standin.server.StandInServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,35 @@ public class ArticleDetailActivityTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** The user posts a comment, then a reply refreshes the shown one, each time the server gives no row: the comment stays. */
+    @Test
+    public void emptySingleCommentPageKeepsTheScreen() throws Exception {
+        server = new StandInServer(new File("src/test/resources/start")).start();
+        server.answer("user/user-comment/add-comment", "{}");
+        UserMgrImpl.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk-1\"}", UserEntity.class));
+        AppRunner app = new AppRunner();
+        app.launch();
+        server.answer("infos/comment/get-comment-list", comments(1, 1));
+        app.open(new Intent(app.current(), ArticleDetailActivity.class).putExtra("jump_url", "N1"));
+        server.answer("infos/comment/get-comment-list", "{\"data\":[]}");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            app.current().findViewById(R.id.tv_edit).performClick();
+            ((EditText) app.current().findViewById(R.id.et_content)).setText("新评论");
+            app.current().findViewById(R.id.tv_submit).performClick();
+            app.settle();
+            // as the reply screen does after a reply to this comment
+            EventBus.getDefault().post(new FlushMessage("C1"));
+            app.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(app.texts().contains("评论1"));
     }
 
     private static String comments(int first, int count) {
