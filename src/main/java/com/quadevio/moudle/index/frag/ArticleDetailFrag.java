@@ -29,6 +29,7 @@ import com.dorberel.base.entity.index.CommentsEntity;
 import com.dorberel.base.entity.index.IndexMatchEntity;
 import com.dorberel.base.event.UpdateAuthorAttentionEvent;
 import com.dorberel.base.frag.BaseRVFragment;
+import com.dorberel.base.utils.ListUtils;
 import com.dorberel.base.utils.task.TaskHelper;
 import com.dorberel.base.view.CmToast;
 import com.dorberel.base.view.EmptyViewCompt;
@@ -327,12 +328,12 @@ public class ArticleDetailFrag extends BaseRVFragment {
 
                     @Override
                     protected void _onNext(ListEntity<CommentsEntity> entity) {
-                        if (entity == null) {
+                        if (entity == null || ListUtils.isEmpty(entity.getData())) {
                             return;
                         }
                         List<CommentsEntity> data = entity.getData();
-                        // This assumes the response holds at least one comment. An empty list
-                        // throws here.
+                        // An empty page (the comment is gone) returned above, so the response
+                        // holds at least one comment here.
                         CommentsEntity commentsEntity = data.get(0);
                         List<CommentsEntity> data1 = mAdapter.getData();
                         for (int k = 0; k < data1.size(); k++) {
@@ -377,7 +378,7 @@ public class ArticleDetailFrag extends BaseRVFragment {
 
                     @Override
                     protected void _onNext(ListEntity<CommentsEntity> entity) {
-                        if (entity == null) {
+                        if (entity == null || ListUtils.isEmpty(entity.getData())) {
                             return;
                         }
                         CommentsEntity commentsEntity = entity.getData().get(0);
@@ -574,11 +575,11 @@ public class ArticleDetailFrag extends BaseRVFragment {
     }
 
     /**
-     * Toggles the like on the article itself. It does nothing when the user is not logged in, and
-     * isLike changes only after the server succeeds.
+     * Toggles the like on the article itself. It does nothing when the user is not logged in or the
+     * article detail has not loaded, and isLike changes only after the server succeeds.
      */
     public void onLike() {
-        if (!UserMgrImpl.getInstance().isLogin()) {
+        if (!UserMgrImpl.getInstance().isLogin() || articleDetailEntity == null) {
             return;
         }
         if (isLike) {
@@ -607,8 +608,8 @@ public class ArticleDetailFrag extends BaseRVFragment {
                 CmToast.show(getContext(), "点赞成功");
                 TaskUtils.getInstance().finishTask(getContext(), "16", infos_id);
                 isLike = true;
-                // articleDetailEntity is assumed to be loaded. If the detail never arrived, this
-                // line throws.
+                // onLike() sends the like only once the detail has loaded, so articleDetailEntity
+                // is set here.
                 List<String> good_user_list = articleDetailEntity.getDetail().getGood_user_list();
                 if (good_user_list == null) {
                     // A list created here is not stored back on the detail, so an avatar added to
