@@ -184,6 +184,27 @@ public class AppRunner {
         return find(current.getWindow().getDecorView(), v -> v.getId() == id);
     }
 
+    /** Steps of a test, which may throw. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps and returns the errors that reached the thread's uncaught-exception handler (as RxJava hands
+     * them one), which end the app on a device.
+     */
+    public static List<Throwable> crashesDuring(Steps steps) throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return crashes;
+    }
+
     /** The first view under this one that is wanted and on screen, or null. */
     public static View find(View view, Predicate<View> wanted) {
         if (wanted.test(view) && view.isShown() && view.getGlobalVisibleRect(new Rect())) {

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /** A news article, opened from a news row with its id: the ad banners (slot 11) under the article show their pages. */
@@ -91,16 +90,10 @@ public class ArticleDetailActivityTest {
         app.launch();
         app.open(new Intent(app.current(), ArticleDetailActivity.class).putExtra("jump_url", "N1"));
         assertNotNull(app.onScreen(R.id.ivLike));
-        // an error that reaches the main thread's handler (as RxJava hands it one) ends the app on a device
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        List<Throwable> crashes = AppRunner.crashesDuring(() -> {
             app.onScreen(R.id.ivLike).performClick();
             app.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
@@ -115,10 +108,7 @@ public class ArticleDetailActivityTest {
         server.answer("infos/comment/get-comment-list", comments(1, 1));
         app.open(new Intent(app.current(), ArticleDetailActivity.class).putExtra("jump_url", "N1"));
         server.answer("infos/comment/get-comment-list", "{\"data\":[]}");
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        List<Throwable> crashes = AppRunner.crashesDuring(() -> {
             app.current().findViewById(R.id.tv_edit).performClick();
             ((EditText) app.current().findViewById(R.id.et_content)).setText("新评论");
             app.current().findViewById(R.id.tv_submit).performClick();
@@ -126,9 +116,7 @@ public class ArticleDetailActivityTest {
             // as the reply screen does after a reply to this comment
             EventBus.getDefault().post(new FlushMessage("C1"));
             app.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertTrue(crashes.toString(), crashes.isEmpty());
         assertTrue(app.texts().contains("评论1"));
     }

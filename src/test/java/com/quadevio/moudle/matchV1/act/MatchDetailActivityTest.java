@@ -146,16 +146,10 @@ public class MatchDetailActivityTest {
     public void aBasketballMatchWithNoIntelligenceYetOpens() throws Exception {
         server.answer("schedule/lan-schedule-260/get-schedule-detail", "{\"s_info\": {\"home_team_name\": \"湖人\", \"status\": \"0\"}}");
         server.answer("schedule/lan-schedule-260/get-schedule-intelligence", "{}");
-        // an error that reaches the main thread's handler (as RxJava hands it one) ends the app on a device
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        List<Throwable> crashes = AppRunner.crashesDuring(() -> {
             app.open(new Intent(app.current(), BasketballDetailActivity.class).putExtra("jump_url", "7001"));
             app.click(app.current().findViewById(R.id.tab_view), "情报");
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
         assertEquals("7001", server.lastCall("schedule/lan-schedule-260/get-schedule-intelligence").fields.get("schedule_mid"));
         assertTrue(crashes.toString(), crashes.isEmpty());
         assertTrue(app.texts().contains("暂无数据"));
